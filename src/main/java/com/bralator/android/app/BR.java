@@ -1,0 +1,68 @@
+package com.bralator.android.app;
+
+/**
+ * Each constant is a binding variable id that the layouts and generated binding classes look up by
+ * number, so reordering or renumbering these breaks existing bindings. Zero is reserved to mean
+ * every variable at once.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int activityViewModel = 1;
+
+  public static final int arrowOpen = 2;
+
+  public static final int birthYear = 3;
+
+  public static final int calculatorViewModel = 4;
+
+  public static final int clientInfo = 5;
+
+  public static final int emptyMessage = 6;
+
+  public static final int errorMessage = 7;
+
+  public static final int errorVisible = 8;
+
+  public static final int feed = 9;
+
+  public static final int gender = 10;
+
+  public static final int isChecked = 11;
+
+  public static final int isNotInputBirthYear = 12;
+
+  public static final int isNotInputGender = 13;
+
+  public static final int isNotInputJob = 14;
+
+  public static final int isNotInputPrefecture = 15;
+
+  public static final int job = 16;
+
+  public static final int listener = 17;
+
+  public static final int noDataVisible = 18;
+
+  public static final int passCodeViewModel = 19;
+
+  public static final int planSelectViewModel = 20;
+
+  public static final int prefecture = 21;
+
+  public static final int productName = 22;
+
+  public static final int receiveMail = 23;
+
+  public static final int serviceName = 24;
+
+  public static final int summary = 25;
+
+  public static final int title = 26;
+
+  public static final int userProfileViewModel = 27;
+
+  public static final int viewModel = 28;
+
+  public static final int vm = 29;
+}

@@ -1,0 +1,7 @@
+package com.bralator.android.app;
+
+/**
+ * DataBindingのLayoutにbindingのクラスを作成してもらうためのトリガーとなるクラスです.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,81 @@
+package com.bralator.android.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.bralator.android.app.R;
+
+/**
+ * View binding for a layout whose root is itself the toolbar; the root and the toolbar field refer
+ * to the same view.
+ */
+public final class ToolbarElevationBinding implements ViewBinding {
+    @NonNull
+    private final Toolbar rootView;
+
+    @NonNull
+    public final Toolbar toolbar;
+
+    @NonNull
+    public final Spinner toolbarSpinner;
+
+    private ToolbarElevationBinding(@NonNull Toolbar rootView, @NonNull Toolbar toolbar,
+            @NonNull Spinner toolbarSpinner) {
+        this.rootView = rootView;
+        this.toolbar = toolbar;
+        this.toolbarSpinner = toolbarSpinner;
+    }
+
+    @Override
+    @NonNull
+    public Toolbar getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ToolbarElevationBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ToolbarElevationBinding inflate(@NonNull LayoutInflater inflater,
+                                                 @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflates without attaching and adds the view afterwards, so attachToParent true with a
+        // null parent throws a NullPointerException here.
+        View root = inflater.inflate(R.layout.toolbar_elevation, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ToolbarElevationBinding bind(@NonNull View rootView) {
+        // Breaks out of the block with the id of the first missing view.
+        int id;
+        missingId: {
+            // The cast throws ClassCastException if the bound view is not a Toolbar.
+            Toolbar toolbar = (Toolbar) rootView;
+
+            id = R.id.toolbar_spinner;
+            Spinner toolbarSpinner = ViewBindings.findChildViewById(rootView, id);
+            if (toolbarSpinner == null) {
+                break missingId;
+            }
+
+            return new ToolbarElevationBinding((Toolbar) rootView, toolbar, toolbarSpinner);
+        }
+        // Reports the resource name of the missing spinner id, so a mismatched layout fails at
+        // bind time instead of later.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,6 @@
+package com.bralator.android.enums
+
+/**
+ * Groups for budget settings.
+ */
+enum class BudgetSettingGroupType { FIXED, VARIABLE, EXCLUDED }

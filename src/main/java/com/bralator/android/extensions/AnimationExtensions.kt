@@ -1,0 +1,27 @@
+package com.bralator.android.extensions
+
+import android.view.animation.Animation
+
+/**
+ * Returns the same Animation so it can be chained; each unset callback is ignored. Setting a
+ * listener replaces any earlier one.
+ */
+internal fun Animation.listener(
+    start: ((anim: Animation) -> Unit)? = null,
+    end: ((anim: Animation) -> Unit)? = null,
+    repeat: ((anim: Animation) -> Unit)? = null
+) = apply {
+    this.setAnimationListener(object : Animation.AnimationListener {
+        override fun onAnimationStart(animation: Animation) {
+            start?.invoke(animation)
+        }
+
+        override fun onAnimationRepeat(animation: Animation) {
+            repeat?.invoke(animation)
+        }
+
+        override fun onAnimationEnd(animation: Animation) {
+            end?.invoke(animation)
+        }
+    })
+}

@@ -1,0 +1,6 @@
+package com.bralator.android.helper
+
+/**
+ * Default investment simulation helper.
+ */
+class InvestmentSimulationHeplerImpl : InvestmentSimulationHelper()

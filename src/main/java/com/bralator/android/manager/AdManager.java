@@ -1,0 +1,8 @@
+package com.bralator.android.manager;
+
+/**
+ * Entry point for banner ad handling.
+ */
+public interface AdManager {
+    void bannerAdServiceProcess();
+}

@@ -1,0 +1,1 @@
+package com.bralator.android.ui

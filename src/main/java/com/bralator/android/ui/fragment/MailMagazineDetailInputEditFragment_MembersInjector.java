@@ -1,0 +1,48 @@
+package com.bralator.android.ui.fragment;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects the android injector and the ViewModel factory into a
+ * MailMagazineDetailInputEditFragment; each provider is queried once per injectMembers call, so
+ * whether instances are shared depends on the bindings.
+ */
+public final class MailMagazineDetailInputEditFragment_MembersInjector implements MembersInjector<MailMagazineDetailInputEditFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public MailMagazineDetailInputEditFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<MailMagazineDetailInputEditFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new MailMagazineDetailInputEditFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(MailMagazineDetailInputEditFragment instance) {
+    injectAndroidInjector(instance, androidInjectorProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  public static void injectAndroidInjector(MailMagazineDetailInputEditFragment instance,
+      DispatchingAndroidInjector<Object> androidInjector) {
+    instance.androidInjector = androidInjector;
+  }
+
+  public static void injectViewModelFactory(MailMagazineDetailInputEditFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

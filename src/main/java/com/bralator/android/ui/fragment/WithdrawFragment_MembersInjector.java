@@ -1,0 +1,44 @@
+package com.bralator.android.ui.fragment;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects WithdrawFragment in two steps: first the base fragment's Android injector, then its
+ * ViewModel factory.
+ */
+public final class WithdrawFragment_MembersInjector implements MembersInjector<WithdrawFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public WithdrawFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<WithdrawFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new WithdrawFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(WithdrawFragment instance) {
+    // Each provider is resolved on every injection, so no instance is shared across calls unless
+    // the provider scopes it.
+    MfDaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  public static void injectViewModelFactory(WithdrawFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,55 @@
+package com.bralator.android.ui.fragment.manualinput;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injected fields of a ManualInputFragment. It sets the android injector through its own
+ * setter, not the MfDaggerFragment one.
+ */
+public final class ManualInputFragment_MembersInjector implements MembersInjector<ManualInputFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public ManualInputFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<ManualInputFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new ManualInputFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(ManualInputFragment instance) {
+    // The android injector is set before the view model factory. Each provider is asked once per
+    // call.
+    injectAndroidInjector(instance, androidInjectorProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  /**
+   * Writes the field on the fragment itself, so no supertype setter is involved.
+   */
+  public static void injectAndroidInjector(ManualInputFragment instance,
+      DispatchingAndroidInjector<Object> androidInjector) {
+    instance.androidInjector = androidInjector;
+  }
+
+  /**
+   * Assigns the factory directly with no null check.
+   */
+  public static void injectViewModelFactory(ManualInputFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,12 @@
+package com.bralator.android.ui.fragment.transactions
+
+import com.bralator.android.ui.MfFragment
+
+/**
+ * Nullable form of the MfFragment check; null gives false.
+ */
+object OnCompletedTwoFactorAuthIsAlreadyEnabledMfFragmentPredicate2 : (Any?) -> Boolean {
+    override fun invoke(p1: Any?): Boolean =
+        p1 is MfFragment
+
+}

@@ -1,0 +1,14 @@
+package com.bralator.android.ui.fragment.transactions
+
+import androidx.fragment.app.Fragment
+
+import com.bralator.android.ui.MfFragment
+
+/**
+ * True only for fragments that are MfFragment instances.
+ */
+object OnNetworkErrorTwoFactorAuthMfFragmentPredicate : (Fragment) -> Boolean {
+    override fun invoke(p1: Fragment): Boolean {
+        return p1 is MfFragment
+    }
+}

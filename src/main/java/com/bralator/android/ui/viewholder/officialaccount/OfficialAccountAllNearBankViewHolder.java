@@ -1,0 +1,32 @@
+package com.bralator.android.ui.viewholder.officialaccount;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bralator.android.listener.CellClickListener;
+import com.bralator.android.ui.viewmodel.BaseViewModel;
+
+/**
+ * Row with no bound views; it exists only to forward taps with the bound model.
+ */
+public class OfficialAccountAllNearBankViewHolder extends RecyclerView.ViewHolder {
+    private BaseViewModel mModel;
+    private final CellClickListener mListener;
+
+    public OfficialAccountAllNearBankViewHolder(View itemView, CellClickListener cellClickListener) {
+        super(itemView);
+        mListener = cellClickListener;
+        initView();
+    }
+
+    private void initView() {
+        // The lambda reads mModel at tap time, so it always reports the model from the latest
+        // bind, or null before any bind.
+        itemView.setOnClickListener(v -> mListener.onCellClick(mModel));
+    }
+
+    public void bind(BaseViewModel baseViewModel) {
+        mModel = baseViewModel;
+    }
+}

@@ -1,0 +1,11 @@
+package com.bralator.android.ui.viewmodel.home.usernotifications
+
+import androidx.databinding.ObservableField
+
+/**
+ * Holds a fixed message for the important-notice row; no click handling.
+ */
+class ImportantNoticeViewModel(message: String) : UserNotificationBaseViewModel() {
+    val message = ObservableField<String>(message)
+    override fun getViewType(): ViewType = ViewType.INFORMATION_IMPORTANT_NOTICE
+}

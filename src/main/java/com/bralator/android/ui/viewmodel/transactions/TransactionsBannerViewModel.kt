@@ -1,0 +1,11 @@
+package com.bralator.android.ui.viewmodel.transactions
+
+import com.bralator.android.enums.TransactionsViewType
+
+/**
+ * A list row that only fixes its view type to Banner.
+ */
+internal class TransactionsBannerViewModel : TransactionsRecyclerViewModel {
+    override val viewType: TransactionsViewType
+        get() = TransactionsViewType.Banner
+}
