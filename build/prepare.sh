@@ -1,0 +1,58 @@
+#!/usr/bin/env bash
+# Build step run by Maven (generate-sources): unpacks the libraries' classes, copies the sources that compile (all of src/main/java
+# less the files named in build-list.txt) to target/src, and links the resources with Debian's aapt:
+# the app's src/main/res over the unpacked libraries' res/, against framework-res.apk. It writes
+# the R classes, the resources apk and the test_config.properties through which Robolectric reads them.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+T=target
+FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
+
+# The libraries' classes: Maven puts no AAR on a class path, so each classes.jar is unpacked where
+# both compilers and the tests find it.
+if [ ! -f $T/classes/.aars ]; then
+  mkdir -p $T/classes $T/aars $T/test-aars/monitor
+  for a in $T/aar-files/*.aar; do
+    d=$T/aars/$(basename "$a" .aar) && mkdir -p "$d" && (cd "$d" && jar xf "$OLDPWD/$a" classes.jar res AndroidManifest.xml)
+  done
+  (cd $T/test-aars/monitor && jar xf ../monitor.aar classes.jar)
+  for j in $T/aars/*/classes.jar; do (cd $T/classes && jar xf "$OLDPWD/$j"); done
+  rm -rf $T/classes/META-INF && touch $T/classes/.aars
+fi
+
+rm -rf $T/src && cp -r src/main/java $T/src
+sed -e 's/#.*//' -e 's|^src/main/java/||' -e '/^[[:space:]]*$/d' build-list.txt | (cd $T/src && xargs -r rm -f --)
+
+# Library resources, with the three forms aapt1 doesn't read rewritten.
+rm -rf $T/aar-res && mkdir -p $T/aar-res
+res_args=() packages=()
+for d in $T/aars/*/; do
+  name=$(basename "$d")
+  pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
+  case "$pkg" in
+    androidx.cardview|com.google.android.play.corecommon|io.karte.android.variables) ;;
+    *) packages+=("$pkg") ;;
+  esac
+  [ -d "$d/res" ] || continue
+  cp -r "$d/res" "$T/aar-res/$name"
+  find "$T/aar-res/$name" -name '*.xml' -path '*/values*' -exec sed -i -E \
+    -e 's|<id name="([^"]*)"( )?/>|<item type="id" name="\1"/>|g' \
+    -e 's|<attr format="[^"]*" name="(android:[^"]*)"( )?/>|<attr name="\1"/>|g' {} +
+  find "$T/aar-res/$name" -name '*.xml' -path '*/layout*' -exec sed -i -e 's|"@id/|"@+id/|g' {} +
+  res_args+=(-S "$T/aar-res/$name")
+done
+extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
+
+rm -rf $T/generated-sources/r && mkdir -p $T/generated-sources/r $T/assets
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
+  -I "$FRAMEWORK" -J $T/generated-sources/r --extra-packages "$extra" \
+  -F $T/resources.ap_
+
+mkdir -p $T/test-classes/com/android/tools
+cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
+android_resource_apk=$PWD/$T/resources.ap_
+android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_merged_assets=$PWD/$T/assets
+android_custom_package=com.bralator.android.app
+PROPS
