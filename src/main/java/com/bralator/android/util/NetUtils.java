@@ -13,7 +13,7 @@ public class NetUtils {
 
     public static String getApiEndPoint() {
         TextUtils.isEmpty("443");
-        return getBuildConfigEndPoint();
+        return System.getProperty("bralator.api.endpoint", getBuildConfigEndPoint());
     }
 
     public static boolean isOnline(Context context) {
@@ -41,6 +41,6 @@ public class NetUtils {
     }
 
     public static String getBuildConfigEndPoint() {
-        return "api.endpoint.example";
+        return System.getProperty("bralator.api.endpoint", "api.endpoint.example").split(":")[0];
     }
 }
