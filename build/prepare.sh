@@ -10,14 +10,14 @@ FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
 # The libraries' classes: Maven puts no AAR on a class path, so each classes.jar is unpacked where
 # both compilers and the tests find it.
-if [ ! -f $T/classes/.aars ]; then
+if [ "$(ls $T/aar-files)" != "$(cat $T/classes/.aars 2>/dev/null)" ]; then
   mkdir -p $T/classes $T/aars $T/test-aars/monitor
   for a in $T/aar-files/*.aar; do
     d=$T/aars/$(basename "$a" .aar) && mkdir -p "$d" && (cd "$d" && jar xf "$OLDPWD/$a" classes.jar res AndroidManifest.xml)
   done
   (cd $T/test-aars/monitor && jar xf ../monitor.aar classes.jar)
   for j in $T/aars/*/classes.jar; do (cd $T/classes && jar xf "$OLDPWD/$j"); done
-  rm -rf $T/classes/META-INF && touch $T/classes/.aars
+  rm -rf $T/classes/META-INF && ls $T/aar-files > $T/classes/.aars
 fi
 
 rm -rf $T/src && cp -r src/main/java $T/src
