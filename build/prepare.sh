@@ -41,7 +41,8 @@ for d in $T/aars/*/; do
   find "$T/aar-res/$name" -name '*.xml' -path '*/layout*' -exec sed -i -e 's|"@id/|"@+id/|g' {} +
   res_args+=(-S "$T/aar-res/$name")
 done
-extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
+# com.bralator.androidktx is the app's own library package, with R of its own.
+extra=$(printf '%s\n' "${packages[@]}" com.bralator.androidktx | sort -u | paste -sd: -)
 
 rm -rf $T/generated-sources/r && mkdir -p $T/generated-sources/r $T/assets
 aapt package -f -m --auto-add-overlay --no-version-vectors \

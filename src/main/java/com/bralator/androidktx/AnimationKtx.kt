@@ -6,8 +6,8 @@ import android.view.animation.Animation
  * リスナー設定を簡単化する拡張関数.
  */
 fun Animation.listener(
-    start: ((Animation?) -> Unit)? = null,
-    end: ((Animation?) -> Unit)? = null,
+    onStart: ((Animation?) -> Unit)? = null,
+    onEnd: ((Animation?) -> Unit)? = null,
     repeat: ((Animation?) -> Unit)? = null
 ): Animation {
     // This replaces any listener already set on the animation, and a null callback makes that
@@ -18,11 +18,11 @@ fun Animation.listener(
         }
 
         override fun onAnimationEnd(p0: Animation?) {
-            end?.invoke(p0)
+            onEnd?.invoke(p0)
         }
 
         override fun onAnimationStart(p0: Animation?) {
-            start?.invoke(p0)
+            onStart?.invoke(p0)
         }
     })
 

@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference
 
 @Suppress("DEPRECATION")
 @SuppressLint("HandlerLeak")
-internal class ClearLiveDataHandler<T>(liveData: MutableLiveData<T>, private val defaultData: (() -> T)?) : Handler(Looper.getMainLooper()) {
+internal class ClearLiveDataHandler<T>(liveData: MutableLiveData<T>, private val defaultData: (() -> T?)?) : Handler(Looper.getMainLooper()) {
     companion object {
         const val CLEAR_LIVE_DATA = 1
     }

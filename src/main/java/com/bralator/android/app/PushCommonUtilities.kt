@@ -100,7 +100,7 @@ object PushCommonUtilities {
         // Beacon for push_receive
         if (!TextUtils.isEmpty(contentCode)) {
             // The beacon is sent only when a content code exists; notifiableId may be null.
-            RestClient.getRestApiService()
+            RestClient.restApiService
                 .postPushBeacons(PushBeaconParams("receive", contentCode, notifiableId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(
@@ -139,7 +139,7 @@ object PushCommonUtilities {
             intent.getStringExtra("delivery_target_uuid")
         if (!TextUtils.isEmpty(contentCode)) {
             // Same beacon endpoint as on receipt, tagged "open" instead of "receive".
-            RestClient.getRestApiService()
+            RestClient.restApiService
                 .postPushBeacons(PushBeaconParams(
                     "open",
                     contentCode,

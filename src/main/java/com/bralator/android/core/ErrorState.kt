@@ -22,7 +22,7 @@ sealed class ErrorState {
     }
 
     interface EmptyViewListener {
-        fun showErrorEmptyView(message: String?)
+        fun showErrorEmptyView(message: String)
         fun hideErrorEmptyView()
     }
 

@@ -505,26 +505,26 @@ enum class TimelineNotificationType(
 	/**
 	 * The args fill the format placeholders of the summary string resource.
 	 */
-	fun getSummary(context: Context, vararg args: Any): String =
+	fun getSummary(context: Context, vararg args: Any?): String =
 		context.getString(summaryStrRes, *args)
 
 	/**
 	 * Like the other section getters, this returns an empty string when the entry defines no such
 	 * title. That lets a layout bind every field without checking the kind.
 	 */
-	fun getMainSectionTitle1(context: Context, vararg args: Any): String =
+	fun getMainSectionTitle1(context: Context, vararg args: Any?): String =
 		getString(mainSectionTitle1StrRes, context, *args)
 
-	fun getMainSectionTitle2(context: Context, vararg args: Any): String =
+	fun getMainSectionTitle2(context: Context, vararg args: Any?): String =
 		getString(mainSectionTitle2StrRes, context, *args)
 
-	fun getSubSectionTitle1(context: Context, vararg args: Any): String =
+	fun getSubSectionTitle1(context: Context, vararg args: Any?): String =
 		getString(subSectionTitle1StrRes, context, *args)
 
-	fun getSubSectionTitle2(context: Context, vararg args: Any): String =
+	fun getSubSectionTitle2(context: Context, vararg args: Any?): String =
 		getString(subSectionTitle2StrRes, context, *args)
 
-	fun getOther(context: Context, vararg args: Any): String =
+	fun getOther(context: Context, vararg args: Any?): String =
 		getString(otherStrRes, context, *args)
 
 	fun getBottomButtonText(context: Context): String =
@@ -572,6 +572,6 @@ enum class TimelineNotificationType(
 	/**
 	 * -1 is the shared "unset" marker. It returns "" instead of asking Resources for that ID.
 	 */
-	private fun getString(id: Int, context: Context, vararg formatArgs: Any) =
+	private fun getString(id: Int, context: Context, vararg formatArgs: Any?) =
 		if (id != -1) context.getString(id, *formatArgs) else ""
 }

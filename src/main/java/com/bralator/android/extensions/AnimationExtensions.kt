@@ -7,13 +7,13 @@ import android.view.animation.Animation
  * listener replaces any earlier one.
  */
 internal fun Animation.listener(
-    start: ((anim: Animation) -> Unit)? = null,
-    end: ((anim: Animation) -> Unit)? = null,
+    onStart: ((anim: Animation) -> Unit)? = null,
+    onEnd: ((anim: Animation) -> Unit)? = null,
     repeat: ((anim: Animation) -> Unit)? = null
 ) = apply {
     this.setAnimationListener(object : Animation.AnimationListener {
         override fun onAnimationStart(animation: Animation) {
-            start?.invoke(animation)
+            onStart?.invoke(animation)
         }
 
         override fun onAnimationRepeat(animation: Animation) {
@@ -21,7 +21,7 @@ internal fun Animation.listener(
         }
 
         override fun onAnimationEnd(animation: Animation) {
-            end?.invoke(animation)
+            onEnd?.invoke(animation)
         }
     })
 }

@@ -43,7 +43,7 @@ fun <V, R> MediatorLiveData<R>.addSource(
 /**
  * Listen to both [LiveData] only when all sources has non-null data
  */
-fun <V1 : Any, V2 : Any, R> MediatorLiveData<R>.addSources(
+fun <V1, V2, R> MediatorLiveData<R>.addSources(
     source1: LiveData<V1>,
     source2: LiveData<V2>,
     listener: (MediatorLiveData<R>, V1, V2) -> Unit
@@ -68,7 +68,7 @@ fun <V1 : Any, V2 : Any, R> MediatorLiveData<R>.addSources(
 /**
  * Listen to all 3 [LiveData] only when all sources has non-null data
  */
-fun <V1 : Any, V2 : Any, V3 : Any, R> MediatorLiveData<R>.addSources(
+fun <V1, V2, V3, R> MediatorLiveData<R>.addSources(
     source1: LiveData<V1>,
     source2: LiveData<V2>,
     source3: LiveData<V3>,
@@ -98,7 +98,7 @@ fun <V1 : Any, V2 : Any, V3 : Any, R> MediatorLiveData<R>.addSources(
 /**
  * Listen to all 4 [LiveData] only when all sources has non-null data
  */
-fun <V1 : Any, V2 : Any, V3 : Any, V4: Any, R> MediatorLiveData<R>.addSources(
+fun <V1, V2, V3, V4, R> MediatorLiveData<R>.addSources(
     source1: LiveData<V1>,
     source2: LiveData<V2>,
     source3: LiveData<V3>,
@@ -135,6 +135,14 @@ fun <V1 : Any, V2 : Any, V3 : Any, V4: Any, R> MediatorLiveData<R>.addSources(
     }
     return this
 }
+
+/**
+ * The same listeners called with the mediator as the first argument instead of the receiver.
+ */
+fun <V, R> addSource(mediator: MediatorLiveData<R>, source: LiveData<V>, listener: (MediatorLiveData<R>, V) -> Unit) = mediator.addSource(source, listener)
+fun <V1, V2, R> addSources(mediator: MediatorLiveData<R>, source1: LiveData<V1>, source2: LiveData<V2>, listener: (MediatorLiveData<R>, V1, V2) -> Unit) = mediator.addSources(source1, source2, listener)
+fun <V1, V2, V3, R> addSources(mediator: MediatorLiveData<R>, source1: LiveData<V1>, source2: LiveData<V2>, source3: LiveData<V3>, listener: (MediatorLiveData<R>, V1, V2, V3) -> Unit) = mediator.addSources(source1, source2, source3, listener)
+fun <V1, V2, V3, V4, R> addSources(mediator: MediatorLiveData<R>, source1: LiveData<V1>, source2: LiveData<V2>, source3: LiveData<V3>, source4: LiveData<V4>, listener: (MediatorLiveData<R>, V1, V2, V3, V4) -> Unit) = mediator.addSources(source1, source2, source3, source4, listener)
 
 fun <T> LiveData<T>.withTimeout(
     timeout: Long,

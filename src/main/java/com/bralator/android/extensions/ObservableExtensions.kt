@@ -35,14 +35,14 @@ import timber.log.Timber
  */
 fun <T> Observable<T>.subscribeWithHttp(
     activity: Activity,
-    onComplete: ((T) -> Unit)? = null,
+    onSuccess: ((T) -> Unit)? = null,
     onError: ((ErrorResponseModel) -> Unit)? = null
 ): Disposable =
     subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeWith(object : HttpObserver<T>(activity) {
-            override fun onComplete(model: T) {
-                onComplete?.invoke(model)
+            override fun onComplete(model: T?) {
+                onSuccess?.invoke(model as T)
             }
 
             override fun onError(errorResponseModel: ErrorResponseModel) {
@@ -156,7 +156,7 @@ private fun toErrorResponseModel(
 /**
  * Turns a non-OK result into a LocalException so its localized message reaches onError unchanged.
  */
-fun <T> Observable<CommonResultModel>.checkResult(resources: Resources, value: T) = map {
+fun <T : Any> Observable<CommonResultModel>.checkResult(resources: Resources, value: T) = map {
     if (it.isOk) {
         value
     } else {

@@ -85,7 +85,7 @@ fun View.setOnOneClickListener(onClick: (view: View?) -> Unit) {
     // OnOneClickListener suppresses repeated taps; only doClick reaches the callback, and the view
     // passed is never null.
     setOnClickListener(object : OnOneClickListener() {
-        override fun doClick(v: View) {
+        override fun doClick(v: View?) {
             onClick.invoke(v)
         }
     })

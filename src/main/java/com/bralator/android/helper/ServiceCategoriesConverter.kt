@@ -47,9 +47,9 @@ object ServiceCategoriesConverter {
         val serviceGroupEntityList = icCard.serviceGroups.map { serviceGroup ->
             val serviceEntityList = serviceGroup.services.map { mapServiceToServiceEntity(it) }.toList()
             ServiceCategoriesEntity.ServiceGroupEntity(
-                serviceGroupName = serviceGroup.name,
+                name = serviceGroup.name,
                 yomigana = serviceGroup.yomigana,
-                services = serviceEntityList
+                serviceEntities = serviceEntityList
             )
         }
         // IC card entities have no category type, so null is passed.

@@ -17,7 +17,7 @@ class SettingMenuHelperImpl: SettingMenuHelper {
         return forXSettingMenuHelper?.getForXCustomOtherSettingFragmentPreferencesResourceId()
     }
 
-    override fun onCreatePreferences(preferenceFragment: PreferenceFragmentCompat?) {
+    override fun onCreatePreferences(preferenceFragment: PreferenceFragmentCompat) {
         forXSettingMenuHelper?.onCreatePreferences(preferenceFragment)
     }
 }

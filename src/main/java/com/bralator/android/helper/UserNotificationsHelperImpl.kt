@@ -209,6 +209,6 @@ class UserNotificationsHelperImpl: UserNotificationsHelper {
     }
 
     override val isForceVisibleIdealExpense: Boolean
-        get() = forXUserNotificationsHelper?.isForceVisibleIdealExpense ?: false
+        get() = forXUserNotificationsHelper?.isForceVisibleIdealExpense() ?: false
 
 }

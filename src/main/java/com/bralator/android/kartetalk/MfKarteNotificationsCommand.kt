@@ -15,7 +15,7 @@ class MfKarteNotificationsCommand : BasePushCommand() {
      */
     override val notificationId: Int get() = NOTIFICATION_ID
 
-    override fun execute(context: Context, payload: Bundle, code: String?, uuid: String?) {
+    override fun execute(context: Context, payload: Bundle, code: String, uuid: String) {
 
         // The activity is told it was opened from a notification; payload "body" is stored under
         // "message" for the shown text.

@@ -61,7 +61,7 @@ object SubAccountGroupManager {
 
     @Synchronized
     fun fetch(restApiService: RestApiService): Observable<SubAccountGroupsModel> {
-        return restApiService.subAccountGroupsApi
+        return restApiService.getSubAccountGroupsApi()
             .subscribeOn(Schedulers.io())
             .doOnNext { newData -> replaceNewData(newData) }
     }
@@ -70,7 +70,7 @@ object SubAccountGroupManager {
      * Enqueues the request and replaces the stored groups only on a non-null success body.
      */
     private fun fetchFromServer(context: Context) {
-        val call = MfApplication.getRestClient().getRestApiService().subAccountGroups
+        val call = MfApplication.getRestClient().restApiService.getSubAccountGroups()
         call.enqueue(object : SimpleRestCachedCallback<SubAccountGroupsModel>(context, MfContract.SubAccountGroups.CONTENT_URI) {
             override fun onSuccess(subAccountGroups: SubAccountGroupsModel?) {
                 subAccountGroups ?: return

@@ -32,12 +32,12 @@ object SubAccountsManagerForRecyclerViewInSubAccountGroupSetting {
     ): List<SubAccountGroupEntity> {
         return registeredAccount.account.subAccounts.map { subAccountModel ->
             SubAccountGroupEntity(
-                subAccountId = subAccountModel.subAccount.subAccountIdHash!!,
+                accountIdHash = subAccountModel.subAccount.subAccountIdHash!!,
                 accountName = (if (subAccountModel.subAccount.isDummy) registeredAccount.account.accountName else subAccountModel.subAccount.subAccountFullName)!!,
                 isChecked = subAccountModel.subAccount.subAccountIdHash in subAccountList,
-                isParent = subAccountModel.subAccount.isDummy,
-                parentAccountIndex = parentAccountIndex,
-                childIndexes = (parentAccountIndex + 1 until parentAccountIndex + registeredAccount.account.subAccounts.size).toList()
+                isParentAccount = subAccountModel.subAccount.isDummy,
+                parentAccountPosition = parentAccountIndex,
+                childAccountPositionList = (parentAccountIndex + 1 until parentAccountIndex + registeredAccount.account.subAccounts.size).toList()
                     .takeIf { subAccountModel.subAccount.isDummy } ?: emptyList()
             )
         }

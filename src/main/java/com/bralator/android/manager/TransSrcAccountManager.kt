@@ -61,7 +61,7 @@ class TransSrcAccountManager(private val persistObjectManager: PersistObjectMana
     }
 
     fun fetch(restApiService: RestApiService): Disposable {
-        return restApiService.manualTransSrcAccountsApi
+        return restApiService.getManualTransSrcAccountsApi()
             .subscribeOn(Schedulers.io())
             .map { it.manualTransSrcAccountList }
             .subscribe({

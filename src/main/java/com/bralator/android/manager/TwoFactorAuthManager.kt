@@ -66,7 +66,7 @@ object TwoFactorAuthManager {
         // The request runs on the IO scheduler and the result is posted back to the UI thread
         // through the activity, so callbacks and progress-view calls always run on the main
         // thread.
-        MfApplication.restClient.restApiService.userTwoStepActive
+        MfApplication.getRestClient().restApiService.getUserTwoStepActive()
             .subscribeOn(Schedulers.io())
             .subscribe(
                 { twoStep: TwoStepAuthActive ->

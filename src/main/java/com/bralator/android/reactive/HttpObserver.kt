@@ -50,7 +50,7 @@ abstract class HttpObserver<T> protected constructor(private val mActivity: Acti
         model = t
     }
 
-    protected abstract fun onComplete(model: T)
+    protected abstract fun onComplete(model: T?)
 
     protected abstract fun onError(errorResponseModel: ErrorResponseModel)
 }

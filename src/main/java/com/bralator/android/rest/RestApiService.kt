@@ -681,8 +681,8 @@ interface RestApiService {
      */
     @GET("/sp2/home_new_arrival_statuses")
     fun getHomeNewArrivalStatuses(
-            @Query("summary_request_time") summary: Date,
-            @Query("timeline_request_time") timeline: Date
+            @Query("summary_request_time") summary: Date?,
+            @Query("timeline_request_time") timeline: Date?
     ): Observable<HomeNewArrivalStatusesModel>
 
     /**

@@ -74,8 +74,8 @@ class AssetWidgetUpdateAmountService : JobIntentService() {
 
     private fun getAssetSummary(appWidgetId: Int) {
         RestClient
-            .getRestApiService()
-            .assetSummaryApi
+            .restApiService
+            .getAssetSummaryApi()
             .blockingSubscribe(
                 Consumer<AssetSummaryModel> {
                     updateWidgetAmount(appWidgetId, MfUtil.formatYen(it.totalAsset).toString())
@@ -89,7 +89,7 @@ class AssetWidgetUpdateAmountService : JobIntentService() {
 
     private fun getServiceSummaries(viewModel: AssetWidgetProviderViewModel) {
         RestClient
-            .getRestApiService()
+            .restApiService
             .getAccountSummariesObservable(false)
             .blockingSubscribe(
                 Consumer<AssociatedServiceModel> {

@@ -57,7 +57,7 @@ class FCMRegisterService : JobIntentService() {
             putPushPermissions(pushPermissionsModel, token)
         } else {
             RestClient
-                .getRestApiService()
+                .restApiService
                 .getPushPermissionsApi(prefFcmToken)
                 .flatMap { pushPermissionsModel ->
                     if (!pushPermissionsModel.permissions.isNullOrEmpty()) {
@@ -88,7 +88,7 @@ class FCMRegisterService : JobIntentService() {
         }
 
         val params: PushPermissionsParams = pushPermissionsModel.convertToPushPermissionParams()
-        return RestClient.getRestApiService().putPushPermissionsApi(params)
+        return RestClient.restApiService.putPushPermissionsApi(params)
     }
 
     companion object {

@@ -250,7 +250,7 @@ class RegisterGoogleFragment : SocialLoginFragment(), SocialLoginFragment.OnSign
         dialogFragment.setListener(object : MainBankSelectDialogFragment.Listener {
             override fun onItemSelected(app: ForXAppConfig) {
                 mSelectedAppConfig = app
-                binding.mainBankSelectText.text = app.serviceName
+                binding.mainBankSelectText.setText(app.serviceName)
                 // Selecting a bank can be the last condition needed, so the button state is
                 // re-evaluated here.
                 setEnabledSignUpButton()

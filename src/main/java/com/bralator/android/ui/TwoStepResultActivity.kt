@@ -62,7 +62,7 @@ class TwoStepResultActivity : MfBaseActivity(), HasAndroidInjector {
         // Success clears the pending two-step check and marks the pass code as passed before
         // leaving this screen.
         MfPreferences.setBoolean("pref_key_do_two_step_check", false)
-        app.passCodeManager.setPassCodeSucceed(true)
+        app.passCodeManager.passCodeSucceed = true
         goToMain()
     }
 

@@ -99,7 +99,7 @@ class AssetWidgetProvider : AppWidgetProvider() {
         }
 
         val viewModel = AssetWidgetProviderViewModel(
-            applicationContext = context,
+            context = context,
             appWidgetId = appWidgetId,
         )
         val views = RemoteViews(
@@ -154,7 +154,7 @@ class AssetWidgetProvider : AppWidgetProvider() {
         }
 
         val viewModel = AssetWidgetProviderViewModel(
-            applicationContext = context,
+            context = context,
             appWidgetId = appWidgetId,
         )
         val views = RemoteViews(

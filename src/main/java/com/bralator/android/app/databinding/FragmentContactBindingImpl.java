@@ -348,7 +348,7 @@ public class FragmentContactBindingImpl extends FragmentContactBinding  {
         // because each one reads mViewModel when it fires.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.feedbackReplyFlag, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, feedbackReplyFlagandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.feedbackReplyFlag, (android.widget.CompoundButton.OnCheckedChangeListener)null, feedbackReplyFlagandroidCheckedAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.fragmentContactTextInputEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, fragmentContactTextInputEditTextandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x61L) != 0) {

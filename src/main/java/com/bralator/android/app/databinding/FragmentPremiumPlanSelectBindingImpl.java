@@ -477,9 +477,9 @@ public class FragmentPremiumPlanSelectBindingImpl extends FragmentPremiumPlanSel
             // A null OnCheckedChanged means only the inverse listener reacts to toggles. Both
             // radios get a listener, so checking one inside the RadioGroup writes both values
             // back.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.annuallyPlanRadio, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, annuallyPlanRadioandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.annuallyPlanRadio, (android.widget.CompoundButton.OnCheckedChangeListener)null, annuallyPlanRadioandroidCheckedAttrChanged);
             this.monthlyPlan.setOnClickListener(mCallback28);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.monthlyPlanRadio, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, monthlyPlanRadioandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.monthlyPlanRadio, (android.widget.CompoundButton.OnCheckedChangeListener)null, monthlyPlanRadioandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 

@@ -483,7 +483,7 @@ public class FragmentTransactionEditBindingImpl extends FragmentTransactionEditB
         }
         if ((dirtyFlags & 0x300L) != 0) {
 
-            androidx.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.spinnerSource, viewModelOnManualInputSourceSelectedAndroidxDatabindingAdaptersAdapterViewBindingAdapterOnItemSelected, (androidx.databinding.adapters.AdapterViewBindingAdapter.OnNothingSelected)null, (androidx.databinding.adapters.AdapterViewBindingAdapter.OnItemSelectedListenerComponent)null);
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.spinnerSource, viewModelOnManualInputSourceSelectedAndroidxDatabindingAdaptersAdapterViewBindingAdapterOnItemSelected, (androidx.databinding.adapters.AdapterViewBindingAdapter.OnNothingSelected)null, (androidx.databinding.InverseBindingListener)null);
             // textDetailContent carries a touch listener from the view model, a click callback and
             // the text watcher at the same time.
             this.textDetailContent.setOnTouchListener(viewModelOnTouchContentAndroidViewViewOnTouchListener);

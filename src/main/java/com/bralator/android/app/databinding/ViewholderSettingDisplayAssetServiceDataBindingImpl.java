@@ -236,7 +236,7 @@ public class ViewholderSettingDisplayAssetServiceDataBindingImpl extends Viewhol
             // Listeners are set only on the 0x8 pass, normally once after construction or
             // invalidateAll, since they do not depend on the view model.
             this.checkboxDisplay.setOnClickListener(mCallback1);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkboxDisplay, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, checkboxDisplayandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkboxDisplay, (android.widget.CompoundButton.OnCheckedChangeListener)null, checkboxDisplayandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

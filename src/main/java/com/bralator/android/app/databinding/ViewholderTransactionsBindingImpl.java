@@ -744,7 +744,7 @@ public class ViewholderTransactionsBindingImpl extends ViewholderTransactionsBin
         // when the binding is created or fully invalidated, not on every view model swap. It reads
         // mViewModel when it fires, so it follows whichever model is current.
         if ((dirtyFlags & 0x80000L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.selected, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, selectedandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.selected, (android.widget.CompoundButton.OnCheckedChangeListener)null, selectedandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0xc0001L) != 0) {
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.transactionsRoot, viewModelBackgroundGetValue);

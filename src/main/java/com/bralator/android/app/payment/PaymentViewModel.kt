@@ -121,7 +121,7 @@ abstract class PaymentViewModel(
     }
 
     private fun ifOfflinePostError(): Boolean {
-        if (isOnline(application)) return false
+        if (application.isOnline) return false
 
         onErrorNetworkIsOffline()
 

@@ -9,7 +9,7 @@ data class HomeNewArrivalStatusesModel(var summary: Boolean, var timeline: Boole
      * BOTH must be checked first. Otherwise, when both flags are true, the summary branch would
      * match and the timeline refresh would be dropped.
      */
-    fun getRefreshTarget(): RefreshTarget {
+    val refreshTarget: RefreshTarget get() {
         return when {
             summary && timeline -> RefreshTarget.BOTH
             summary -> RefreshTarget.SUMMARY

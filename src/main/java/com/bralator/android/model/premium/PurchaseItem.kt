@@ -23,7 +23,7 @@ enum class PurchaseItem(val skuId: String, val skuType: String) {
             return values().filter { it.skuType == "subs" }
         }
 
-        fun getSubsSkusList(): List<String> {
+        val subsSkusList: List<String> get() {
             // Drops empty SKUs so no blank ID is sent to the store query.
             return valuesSubs().map { it.skuId }.filter { it.isNotEmpty() }
         }

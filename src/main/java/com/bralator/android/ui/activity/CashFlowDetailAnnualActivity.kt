@@ -50,7 +50,7 @@ class CashFlowDetailAnnualActivity : MfSimpleSinglePaneActivity(), HasAndroidInj
         // model that survived a configuration change keeps its state.
         if (savedInstanceState == null) {
             viewModel.init(
-                income = intent.getBooleanExtra(ExtraKey.INCOME_OUTGO.keyName, false),
+                isIncome = intent.getBooleanExtra(ExtraKey.INCOME_OUTGO.keyName, false),
                 amount = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // API 33 (TIRAMISU) added the typed getSerializableExtra overload. Older
                     // releases use the untyped call with a safe cast, so a value of the wrong type
@@ -61,21 +61,21 @@ class CashFlowDetailAnnualActivity : MfSimpleSinglePaneActivity(), HasAndroidInj
                     // elvis below.
                     intent.getSerializableExtra(ExtraKey.AMOUNT.keyName) as? BigDecimal
                 }) ?: BigDecimal.ZERO,
-                fromDate = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                from = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     intent.getSerializableExtra(ExtraKey.FROM_DATE.keyName, Date::class.java)
                 } else {
                     // A missing date falls back to Date(), the current moment, so an absent
                     // from/to range collapses to "now".
                     intent.getSerializableExtra(ExtraKey.FROM_DATE.keyName) as? Date
                 }) ?: Date(),
-                toDate = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                to = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     intent.getSerializableExtra(ExtraKey.TO_DATE.keyName, Date::class.java)
                 } else {
                     intent.getSerializableExtra(ExtraKey.TO_DATE.keyName) as? Date
                 }) ?: Date(),
-                financialYear = intent.getIntExtra(ExtraKey.FINANCIAL_YEAR.keyName, 1),
-                financialMonth = intent.getIntExtra(ExtraKey.FINANCIAL_MONTH.keyName, 1),
-                offset = intent.getIntExtra(ExtraKey.OFFSET.keyName, 0),
+                year = intent.getIntExtra(ExtraKey.FINANCIAL_YEAR.keyName, 1),
+                month = intent.getIntExtra(ExtraKey.FINANCIAL_MONTH.keyName, 1),
+                yearOffset = intent.getIntExtra(ExtraKey.OFFSET.keyName, 0),
                 largeCategoryId = intent.getIntExtra(ExtraKey.LARGE_CATEGORY_ID.keyName, 0),
                 middleCategoryId = intent.getIntExtra(ExtraKey.MIDDLE_CATEGORY_ID.keyName, -1)
 
@@ -180,7 +180,7 @@ class CashFlowDetailAnnualActivity : MfSimpleSinglePaneActivity(), HasAndroidInj
 
             var largeCategoryId: Int = -1
                 set(v) {
-                    int_ {
+                    int {
                         name = ExtraKey.LARGE_CATEGORY_ID.keyName
                         value = v
                     }
@@ -195,7 +195,7 @@ class CashFlowDetailAnnualActivity : MfSimpleSinglePaneActivity(), HasAndroidInj
                 }
             var middleCategoryId: Int = -1
                 set(v) {
-                    int_ {
+                    int {
                         name = ExtraKey.MIDDLE_CATEGORY_ID.keyName
                         value = v
                     }
@@ -245,7 +245,7 @@ class CashFlowDetailAnnualActivity : MfSimpleSinglePaneActivity(), HasAndroidInj
              */
             var income: Boolean = false
                 set(v) {
-                    boolean_ {
+                    boolean {
                         name = ExtraKey.INCOME_OUTGO.keyName
                         value = v
                     }
@@ -253,7 +253,7 @@ class CashFlowDetailAnnualActivity : MfSimpleSinglePaneActivity(), HasAndroidInj
 
             var offset: Int = -1
                 set(v) {
-                    int_ {
+                    int {
                         name = ExtraKey.OFFSET.keyName
                         value = v
                     }
@@ -261,7 +261,7 @@ class CashFlowDetailAnnualActivity : MfSimpleSinglePaneActivity(), HasAndroidInj
 
             var financialMonth: Int = -1
                 set(v) {
-                    int_ {
+                    int {
                         name = ExtraKey.FINANCIAL_MONTH.keyName
                         value = v
                     }
@@ -269,7 +269,7 @@ class CashFlowDetailAnnualActivity : MfSimpleSinglePaneActivity(), HasAndroidInj
 
             var financialYear: Int = -1
                 set(v) {
-                    int_ {
+                    int {
                         name = ExtraKey.FINANCIAL_YEAR.keyName
                         value = v
                     }

@@ -39,7 +39,7 @@ class OtherSettingActivity : MfSimpleSinglePaneActivity() {
             val helper = SettingMenuHelperFactory.createHelper()
             // A helper from the factory may swap in its own preference XML; without one, the
             // default other-settings layout is used.
-            addPreferencesFromResource(helper?.customOtherSettingFragmentPreferencesResourceId ?: R.xml.fragment_other_settings)
+            addPreferencesFromResource(helper?.getCustomOtherSettingFragmentPreferencesResourceId() ?: R.xml.fragment_other_settings)
 
             // The premium row may be absent from a custom layout, so it is only configured when
             // found.

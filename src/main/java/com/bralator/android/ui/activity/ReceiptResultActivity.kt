@@ -132,14 +132,14 @@ class ReceiptResultActivity : MfBaseActivity(),
         // ViewModels so that both tabs hold the same values.
         receiptResultActivityViewModel.shopName.observe(this) {
             it?.let {
-                receiptResultForShopViewModel.shopName = it
-                receiptResultForItemsViewModel.shopName = it
+                receiptResultForShopViewModel.setShopName(it)
+                receiptResultForItemsViewModel.setShopName(it)
             }
         }
 
         receiptResultActivityViewModel.receiptDate.observe(this) {
-            receiptResultForShopViewModel.receiptDate = it
-            receiptResultForItemsViewModel.receiptDate = it
+            receiptResultForShopViewModel.setReceiptDate(it)
+            receiptResultForItemsViewModel.setReceiptDate(it)
         }
 
         // The value is cleared after it is copied into both page ViewModels, so the same category
@@ -147,8 +147,8 @@ class ReceiptResultActivity : MfBaseActivity(),
         // change.
         receiptResultActivityViewModel.largeCategoryModel.observe(this) {
             it?.let {
-                receiptResultForShopViewModel.largeCategory = it
-                receiptResultForItemsViewModel.largeCategoryModel = it
+                receiptResultForShopViewModel.setLargeCategory(it)
+                receiptResultForItemsViewModel.setLargeCategoryModel(it)
                 receiptResultActivityViewModel.clearLargeCategoryModel()
             }
         }
@@ -156,16 +156,16 @@ class ReceiptResultActivity : MfBaseActivity(),
         // The middle category is consumed once in the same way as the large category above.
         receiptResultActivityViewModel.middleCategoryModel.observe(this) {
             it?.let {
-                receiptResultForShopViewModel.middleCategory = it
-                receiptResultForItemsViewModel.middleCategoryModel = it
+                receiptResultForShopViewModel.setMiddleCategory(it)
+                receiptResultForItemsViewModel.setMiddleCategoryModel(it)
                 receiptResultActivityViewModel.clearMiddleCategoryModel()
             }
         }
 
         receiptResultActivityViewModel.srcAccount.observe(this) {
             it?.let {
-                receiptResultForShopViewModel.srcAccount = it
-                receiptResultForItemsViewModel.srcAccount = it
+                receiptResultForShopViewModel.setSrcAccount(it)
+                receiptResultForItemsViewModel.setSrcAccount(it)
             }
         }
 

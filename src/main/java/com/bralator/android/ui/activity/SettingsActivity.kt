@@ -16,7 +16,7 @@ import androidx.preference.SwitchPreferenceCompat
 import com.bralator.android.app.R
 import com.bralator.android.core.MfApplication
 import com.bralator.android.extensions.activityTransition
-import com.bralator.android.extensions.isDeviceSecure
+import com.bralator.androidktx.isDeviceSecure
 import com.bralator.android.helper.UserAccessHelper
 import com.bralator.android.ui.CalcStDayEditActivity
 import com.bralator.android.ui.MailMagazineEditActivity

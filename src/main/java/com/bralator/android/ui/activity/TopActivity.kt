@@ -162,7 +162,7 @@ class TopActivity : MfBaseActivity(), UserNotificationsViewModel.OnRefreshListen
             else -> { }
         }
 
-        if (getString(R.string.karte_app_key) != "") MfKarteTalk.setActivateCode("")
+        if (getString(R.string.karte_app_key) != "") MfKarteTalk.activateCode = ""
         initFragments(savedInstanceState)
         aggregationErrorBadge()
     }
@@ -173,7 +173,7 @@ class TopActivity : MfBaseActivity(), UserNotificationsViewModel.OnRefreshListen
 
     @SuppressLint("CheckResult")
     private fun aggregationErrorBadge() {
-        restApiService.accountSummaryStatuses
+        restApiService.getAccountSummaryStatuses()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ accountSummaryStatuses ->

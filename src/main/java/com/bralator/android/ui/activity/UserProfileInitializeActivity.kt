@@ -274,11 +274,11 @@ class UserProfileInitializeActivity : RxAppCompatActivity() {
     }
 
     private fun getUpdateMailSettingObservable(model: MailMagazineParams): Observable<CommonResultModel> {
-        return RestClient.getRestApiService().updateMailSettings(model)
+        return RestClient.restApiService.updateMailSettings(model)
     }
 
     private fun getUpdateProfileObservable(model: DemographicModel): Observable<CommonResultModel> {
-        return RestClient.getRestApiService().postUserProfileApi(model)
+        return RestClient.restApiService.postUserProfileApi(model)
     }
 
     private fun startSelectAccountPreregistrationServiceCategoryActivity() {

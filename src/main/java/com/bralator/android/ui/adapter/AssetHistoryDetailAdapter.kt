@@ -66,7 +66,7 @@ class AssetHistoryDetailAdapter(
                 lifecycleOwner
             )
             CHART -> AssetHistoryDetailChartViewHolder(parent.context, parent, lifecycleOwner).also {
-                it.setListener(listener)
+                it.listener = listener
             }
             SECTION -> AssetHistoryDetailSectionViewHolder(
                 parent.context,
@@ -178,7 +178,7 @@ class AssetHistoryDetailAdapter(
         val items = ArrayList<AssetHistoryDetailRecyclerViewModel>()
         // MfConstants.isSN counts as premium even when the model says otherwise, so the chart is
         // shown and the appeal is dropped.
-        val isPremium = userAssetSummariesModel.isPremium || MfConstants.isSN
+        val isPremium = userAssetSummariesModel.isPremium || MfConstants.isSN()
         // One asset class key decides which row type is used for every asset in the list.
         val profitOrLessAssetClassName =
             userAssetSummariesModel.userAssetSummariesInfoData.key

@@ -217,7 +217,7 @@ class AssetWidgetConfigureRecyclerAdapter(
                         items.lastOrNull()?.let {
                             if (it is AssetWidgetDataViewModel) it else null
                         }?.apply {
-                            visibleBottomBorder = false
+                            isVisibleBottomBorder = false
                         }
                         items.add(AssetWidgetSectionViewModel(viewModel))
                     }
@@ -249,7 +249,7 @@ class AssetWidgetConfigureRecyclerAdapter(
 
         items.add(AssetWidgetSectionViewModel(sectionViewModel))
         items.add(AssetWidgetDataViewModel(dataViewModel, this).apply {
-            visibleBottomBorder = false
+            isVisibleBottomBorder = false
         })
     }
 
@@ -295,7 +295,7 @@ class AssetWidgetConfigureRecyclerAdapter(
         }
         // Only the last child hides its bottom border.
         parentViewModel.list.lastOrNull()?.apply {
-            visibleBottomBorder = false
+            isVisibleBottomBorder = false
         }
 
         items.add(parentViewModel)

@@ -79,7 +79,7 @@ class SelectAccountPreregistrationRecyclerAdapter(
             // Only the final row hides its bottom border; this must follow the fill loop so it
             // lands on the real last item.
             items.lastOrNull()?.let {
-                it.setVisibleBottomBorder(false)
+                it.isVisibleBottomBorder = false
             }
         }
 

@@ -193,7 +193,7 @@ class ServiceDetailPointBreakdownAdapter(
                 // isSection is false only for the first header, since nothing has been added
                 // before it.
                 items.add(ServiceDetailPointSectionViewModel(
-                    context, point = point, isSection = items.isNotEmpty()))
+                    context, point = point, visibleBorder = items.isNotEmpty()))
                 // Counts section headers, so the check below knows whether exactly one point was
                 // listed.
                 i++

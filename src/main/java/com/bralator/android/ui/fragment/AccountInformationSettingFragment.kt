@@ -230,7 +230,7 @@ class AccountInformationSettingFragment : MfFragment(),
                         if (it) owner.showProgressView()
                         else owner.hideProgressView()
                     })
-            isPostSucceed().observe(
+            isPostSucceed.observe(
                     owner,
                     Observer {
                         it ?: return@Observer

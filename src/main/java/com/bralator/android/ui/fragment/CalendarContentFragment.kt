@@ -565,7 +565,7 @@ class CalendarContentFragment : MfFragment(),
      */
     private fun updateManualTransSrcAccounts() {
         activity?.let { ctx ->
-            RestClient.restApiService.manualTransSrcAccounts.apply {
+            RestClient.restApiService.getManualTransSrcAccounts().apply {
                 enqueue(object : HandleRestCachedCallback<ManualTransSrcAccountsModel>(ctx, MfContract.ManualTransSrcAccounts.CONTENT_URI) {
                     override fun onSuccess(model: ManualTransSrcAccountsModel?) {
                         if (model != null && model.isOk) {

@@ -273,7 +273,7 @@ class CalendarTransactionsFragment : MfFragment(), EmptyViewListener {
             binding.progressbar.visibility = View.VISIBLE
         }
         subscribe(
-            RestClient.getRestApiService()
+            RestClient.restApiService
                 .getMonthlyUserAssetActs(dateInfo?.offset ?: 0),
             ::updateView,
             { updateView(null) }, ViewType.EmptyView
@@ -352,7 +352,7 @@ class CalendarTransactionsFragment : MfFragment(), EmptyViewListener {
         }
         binding.progressbar.visibility = View.VISIBLE
         subscribe(
-            RestClient.getRestApiService().getUserAssetActs(item.transactionModel.id),
+            RestClient.restApiService.getUserAssetActs(item.transactionModel.id.toLong()),
             {
                 if (it == null) {
                     // A null body is treated as a server error. The progress bar is left visible
@@ -391,7 +391,7 @@ class CalendarTransactionsFragment : MfFragment(), EmptyViewListener {
             // 口座のないタイプの取引の場合
             goToTransactionDetailActivity(
                 actsModel.translateTransactionModel(
-                    item.transactionModel.id,
+                    item.transactionModel.id.toLong(),
                     0,
                     0
                 )
@@ -399,7 +399,7 @@ class CalendarTransactionsFragment : MfFragment(), EmptyViewListener {
         } else {
             binding.progressbar.visibility = View.VISIBLE
             subscribe(
-                RestClient.getRestApiService()
+                RestClient.restApiService
                     .getCfTermDateByAccount(
                         actsModel.userAssetAct.account.accountIdHash,
                         formatJSONDate(

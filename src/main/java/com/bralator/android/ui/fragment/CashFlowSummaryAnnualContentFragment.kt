@@ -311,7 +311,7 @@ class CashFlowSummaryAnnualContentFragment : MfFragment(),
                     break
                 }
             }
-            return@map Irrelevant
+            return@map Irrelevant.INSTANCE
         }
     }
 
@@ -326,14 +326,14 @@ class CashFlowSummaryAnnualContentFragment : MfFragment(),
             annualBalanceList.clear()
             val list = annualCashFlowSummary.annualBalanceList
             annualBalanceList.addAll(list)
-            Irrelevant
+            Irrelevant.INSTANCE
         }
     }
 
     private fun callAnnualBalancesApi(
         offset: Int, term: Int
     ): Observable<AnnualCashFlowSummaryModel> {
-        return RestClient.getRestApiService().getAnnualBalances(offset, term)
+        return RestClient.restApiService.getAnnualBalances(offset, term)
     }
 
     /**

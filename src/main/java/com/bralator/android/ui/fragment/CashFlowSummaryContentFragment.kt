@@ -359,7 +359,7 @@ class CashFlowSummaryContentFragment : MfFragment(), CompoundButton.OnCheckedCha
                         this.offset = offset
                         // Income is derived from the chart type last received, and TYPE_OUTGO
                         // gives false.
-                        this.isIncome = chartType == ChartType.TYPE_INCOME
+                        this.income = chartType == ChartType.TYPE_INCOME
                         this.financialYear = financialYear
                         this.financialMonth = financialMonth
                     }.startActivityForResult(startActivityForResult)
@@ -373,7 +373,7 @@ class CashFlowSummaryContentFragment : MfFragment(), CompoundButton.OnCheckedCha
                         this.toDate = toDate
                         amount = categorySummary.amount
                         this.offset = offset
-                        this.isIncome = chartType == ChartType.TYPE_INCOME
+                        this.income = chartType == ChartType.TYPE_INCOME
                         this.financialYear = financialYear
                         this.financialMonth = financialMonth
                     }.startActivityForResult(startActivityForResult)
@@ -387,7 +387,7 @@ class CashFlowSummaryContentFragment : MfFragment(), CompoundButton.OnCheckedCha
                         this.toDate = toDate
                         this.amount = categorySummary.amount
                         this.offset = offset
-                        this.isIncome = chartType == ChartType.TYPE_INCOME
+                        this.income = chartType == ChartType.TYPE_INCOME
                         this.financialYear = financialYear
                         this.financialMonth = financialMonth
                     }.startActivityForResult(startActivityForResult)
@@ -399,7 +399,7 @@ class CashFlowSummaryContentFragment : MfFragment(), CompoundButton.OnCheckedCha
                         this.toDate = toDate
                         this.amount = categorySummary.amount
                         this.offset = offset
-                        this.isIncome = chartType == ChartType.TYPE_INCOME
+                        this.income = chartType == ChartType.TYPE_INCOME
                         this.financialYear = financialYear
                         this.financialMonth = financialMonth
                     }.startActivityForResult(startActivityForResult)

@@ -209,7 +209,7 @@ class CashFlowSummaryMonthlyContentFragment : MfFragment(), ViewPager.OnPageChan
 
     private fun showIntroductionDialog() {
         // Users flagged as update users never get the introduction dialog.
-        if (MfApplication.settings.isUpdateUser) {
+        if (MfApplication.getSettings().isUpdateUser) {
             return
         }
 

@@ -29,7 +29,7 @@ class ContactFragment : MfDaggerFragment(),
     // viewModelFactory must be injected before this line, or the lateinit access throws.
     feedbackViewModel = ViewModelProvider(this, viewModelFactory).get(FeedbackViewModel::class.java)
     // Registered so the view model can call finishActivity.
-    feedbackViewModel.setCallback(this)
+    feedbackViewModel.callback = this
     // Observers use the fragment lifecycle, not the view lifecycle, and are registered once per
     // fragment instance.
     observeLiveData()
@@ -49,16 +49,16 @@ class ContactFragment : MfDaggerFragment(),
     return binding.root
   }
 
-  private val listener: ContactFragmentListener = object : ContactFragmentListener() {
-    override fun onClickSendButton(v: View?) {
+  private val listener: ContactFragmentListener = object : ContactFragmentListener {
+    override fun onClickSendButton(v: View) {
       activity?.hideSoftwareKeyboardNotAlways()
       feedbackViewModel.sendFeedback()
     }
 
-    override fun onClickCategory(v: View?) {
+    override fun onClickCategory(v: View) {
       activity?.hideSoftwareKeyboardNotAlways()
       // Maps the clicked view's id, or null when v is null, to a category.
-      val contactCategory: ContactCategory = ContactCategory.convertViewIdToContactCategory(v?.id)
+      val contactCategory: ContactCategory? = ContactCategory.convertViewIdToContactCategory(v?.id)
       feedbackViewModel.setContactCategory(contactCategory)
     }
   }

@@ -99,7 +99,7 @@ class ForXServiceSelectFragment : MfFragment()
                 }
             }
             adapter = ServiceSelectRecyclerAdapter(activity).apply {
-                setOnSelectServiceGroupListener {
+                onSelectServiceGroupListener = {
                     viewModel.startServiceRegister(this@ForXServiceSelectFragment, it, this@ForXServiceSelectFragment)
                 }
             }
@@ -177,7 +177,7 @@ class ForXServiceSelectFragment : MfFragment()
         // NO OP
     }
 
-    override fun confirmMultiLogin(serviceEntities: MutableList<ServiceCategoriesEntity.ServiceGroupEntity.ServiceEntity>) {
+    override fun confirmMultiLogin(serviceEntities: List<ServiceCategoriesEntity.ServiceGroupEntity.ServiceEntity>) {
         val mfBaseActivity = activity as? MfBaseActivity ?: return
         // No dialog is shown on an activity that is already finishing.
         if (mfBaseActivity.isFinishing) return

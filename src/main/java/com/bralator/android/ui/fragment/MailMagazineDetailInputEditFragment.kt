@@ -59,7 +59,7 @@ class MailMagazineDetailInputEditFragment : MfFragment(), HasAndroidInjector,
         // Blank messages are skipped, and toasts stay hidden while the view model reports it is
         // still in view-creating mode.
         mailMagazineDetailInputViewModel.toastMessage.observe(this) { message: String? ->
-            if (message.isNullOrBlank().not() && !mailMagazineDetailInputViewModel.isViewCreatingMode) {
+            if (message.isNullOrBlank().not() && !mailMagazineDetailInputViewModel.isViewCreatingMode()) {
                 UIUtils.showToastLong(context, message)
             }
         }

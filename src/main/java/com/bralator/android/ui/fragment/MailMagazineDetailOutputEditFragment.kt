@@ -54,7 +54,7 @@ class MailMagazineDetailOutputEditFragment : MfFragment(), HasAndroidInjector,
             if (!toastMessage.isNullOrBlank()) {
                 // Toasts are suppressed while the ViewModel reports it is still building the view,
                 // so values emitted during the first load don't pop up as messages.
-                if (!mailMagazineDetailOutputEditViewModel.isViewCreatingMode) {
+                if (!mailMagazineDetailOutputEditViewModel.isViewCreatingMode()) {
                     UIUtils.showToast(context, toastMessage)
                 }
             }

@@ -65,7 +65,7 @@ class MailMagazineEditFragment : MfFragment(), HasAndroidInjector, MailMagazineE
         mailMagazineEditViewModel.apply {
             toastMessage.observe(
                 this@MailMagazineEditFragment, { message ->
-                    if (!message.isNullOrBlank() && !isViewCreatingMode) {
+                    if (!message.isNullOrBlank() && !isViewCreatingMode()) {
                         UIUtils.showToastLong(activity, message)
                     }
                 }

@@ -99,7 +99,7 @@ class MoneyPlusFeedFragment : MfFragment(), ErrorState.EmptyViewListener {
         clearError()
 
         disposable.add(
-            RestClient.getRestApiService()
+            RestClient.restApiService
                 .getMediaArticles()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -49,7 +49,7 @@ abstract class PassCodeBaseFragment : MfDaggerFragment(), HasAndroidInjector, Pa
         // The view model is scoped to the activity, so fragments in the same activity share it.
         // The callback is pointed at this fragment each time its view is created.
         passCodeViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(PassCodeViewModel::class.java)
-        passCodeViewModel.setPassCodeCallback(this)
+        passCodeViewModel.passCodeCallback = this
         // The view model observes this fragment's lifecycle, so it receives lifecycle events for
         // this fragment.
         lifecycle.addObserver(passCodeViewModel)
@@ -103,7 +103,7 @@ abstract class PassCodeBaseFragment : MfDaggerFragment(), HasAndroidInjector, Pa
             // the view model's callback on the main thread.
             biometricPrompt = BiometricPrompt(
                 this, ContextCompat.getMainExecutor(requireContext()),
-                passCodeViewModel.getAuthenticationCallback()
+                passCodeViewModel.authenticationCallback
             )
         }
         biometricPrompt?.authenticate(builder.build())
@@ -123,7 +123,7 @@ abstract class PassCodeBaseFragment : MfDaggerFragment(), HasAndroidInjector, Pa
     }
 
     private val passCodeBaseFragment = object : PassCodeBaseFragmentListener {
-        override fun onClickInput(view: View?) {
+        override fun onClickInput(view: View) {
             view?.let {
                 // The clicked view's id is passed as the input. The view model decides which digit
                 // or key it means.
@@ -132,11 +132,11 @@ abstract class PassCodeBaseFragment : MfDaggerFragment(), HasAndroidInjector, Pa
             }
         }
 
-        override fun onClickShowBiometricPrompt(view: View?) {
+        override fun onClickShowBiometricPrompt(view: View) {
             showBiometricAuth()
         }
 
-        override fun onClickReLogin(view: View?) {
+        override fun onClickReLogin(view: View) {
             showReLoginDialog()
         }
     }

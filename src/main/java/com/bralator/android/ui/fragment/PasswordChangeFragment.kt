@@ -27,7 +27,7 @@ class PasswordChangeFragment : MfDaggerFragment(),
 
     private lateinit var passwordChangeViewModel: PasswordChangeViewModel
 
-    private val listener = object : PasswordChangeFragmentListener() {
+    private val listener = object : PasswordChangeFragmentListener {
         override fun onClickUpdateButton(view: View) {
             activity?.hideSoftwareKeyboardNotAlways()
             passwordChangeViewModel.updatePassword()
@@ -40,7 +40,7 @@ class PasswordChangeFragment : MfDaggerFragment(),
         // this fragment lives.
         val viewModel = ViewModelProvider(this, viewModelFactory).get(PasswordChangeViewModel::class.java)
         // Registers this fragment so the view model can reach finishActivity.
-        viewModel.setCallback(this)
+        viewModel.callback = this
         passwordChangeViewModel = viewModel
         // Observers are bound to the fragment's lifecycle, so they are set up once here rather
         // than on each view inflation.

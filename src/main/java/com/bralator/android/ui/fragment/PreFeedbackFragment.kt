@@ -27,7 +27,7 @@ class PreFeedbackFragment : MfFragment() {
      * Every handler uses requireContext, which throws if a click arrives after the fragment has
      * detached.
      */
-    private val listener = object : PreFeedbackFragmentListener() {
+    private val listener = object : PreFeedbackFragmentListener {
         override fun onClickPreFeedbackAggregationStatus(itemView: View) {
             FaqCustomTabsLauncher.launchAboutAggregationStatus(requireContext())
         }

@@ -78,7 +78,7 @@ class ServiceAccountDeleteFragment : MfFragment(), HasAndroidInjector {
         initRecyclerView();
 
         val viewModel: ServiceAccountDeleteViewModel = ViewModelProvider(this, viewModelFactory).get(ServiceAccountDeleteViewModel::class.java)
-        viewModel.setAccountIdHash(accountIdHash)
+        viewModel.accountIdHash = accountIdHash
         // A lifecycle owner lets the binding observe LiveData from the view model and refresh the
         // layout.
         binding.lifecycleOwner = this

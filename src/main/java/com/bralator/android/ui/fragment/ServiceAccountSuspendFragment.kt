@@ -74,7 +74,7 @@ class ServiceAccountSuspendFragment : MfFragment(), HasAndroidInjector {
     // The ViewModel is stored in the property only after observers are attached; observers reach
     // it through this.viewModel, so it must be assigned before any value is delivered to them.
     val viewModel = ViewModelProvider(this@ServiceAccountSuspendFragment, viewModelFactory).get(ServiceAccountSuspendViewModel::class.java).apply {
-      setAccountIdHash(accountIdHash)
+      this.accountIdHash = this@ServiceAccountSuspendFragment.accountIdHash
     }
     binding.lifecycleOwner = this
     binding.viewModel = viewModel

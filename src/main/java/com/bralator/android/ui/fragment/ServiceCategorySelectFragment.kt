@@ -110,7 +110,7 @@ class ServiceCategorySelectFragment : MfFragment(),
             }
         }
         adapter = ServiceSelectRecyclerAdapter(activity).apply {
-            setOnSelectServiceCategoryListener { serviceCategoryModel ->
+            onSelectServiceCategoryListener = { serviceCategoryModel ->
                 ServiceSelectActivity.IntentBuilder(activity)
                     .setCategoryName(serviceCategoryModel.name)
                     .setServiceGroups(serviceCategoryModel.serviceGroupEntities)
@@ -118,7 +118,7 @@ class ServiceCategorySelectFragment : MfFragment(),
             }
             // The view model is read only when a group is tapped. That is why this adapter can be
             // built before the view model is assigned in onViewCreated.
-            setOnSelectServiceGroupListener { serviceGroupModel ->
+            onSelectServiceGroupListener = { serviceGroupModel ->
                 viewModel.startServiceRegister(this@ServiceCategorySelectFragment, serviceGroupModel, this@ServiceCategorySelectFragment)
             }
         }
@@ -143,7 +143,7 @@ class ServiceCategorySelectFragment : MfFragment(),
             serviceCategoryList ?: return@observe
             binding.progressBar.visibility = View.GONE
             activity?.let { it.hideSoftwareKeyboard() }
-            adapter?.categoryList = serviceCategoryList
+            adapter?.setCategoryList(serviceCategoryList)
         }
         viewModel.serviceGroupEntityListLiveData.observe(this) { items ->
             items ?: return@observe

@@ -128,7 +128,7 @@ class ServiceSelectFragment : MfFragment(), HasAndroidInjector,
             adapter = ServiceSelectRecyclerAdapter(context).apply {
                 // This fragment is passed as the register callback, so a row tap ends in
                 // onSuccessStartRegister or confirmMultiLogin.
-                setOnSelectServiceGroupListener { model ->
+                onSelectServiceGroupListener = { model ->
                     viewModel.startServiceRegister(this@ServiceSelectFragment, model, this@ServiceSelectFragment)
                 }
             }

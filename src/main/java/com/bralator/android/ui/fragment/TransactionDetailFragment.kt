@@ -67,8 +67,8 @@ class TransactionDetailFragment : MfFragment(), HasAndroidInjector, TransactionD
     // into the current fragment instance, not one that has been destroyed.
     transactionDetailViewModel =
       ViewModelProvider(requireActivity(), viewModelFactory).get(TransactionDetailViewModel::class.java).apply {
-        setCallback(this@TransactionDetailFragment)
-        setSavedInstanceState(savedInstanceState)
+        this.callback = this@TransactionDetailFragment
+        this.savedInstanceState = savedInstanceState
       }
     calculatorViewModel =
       ViewModelProvider(requireActivity(), viewModelFactory).get(CalculatorViewModel::class.java)
@@ -198,7 +198,7 @@ class TransactionDetailFragment : MfFragment(), HasAndroidInjector, TransactionD
     activity ?: return
 
     val datePickerDialog = DatePickerDialogFragment.newInstance(
-      year = year, monthOfYear = monthOfYear, dayOfMonth = dayOfMonth
+      year, monthOfYear, dayOfMonth
     ).apply {
       setListener(transactionDetailViewModel)
     }
@@ -356,7 +356,7 @@ class TransactionDetailFragment : MfFragment(), HasAndroidInjector, TransactionD
       if (it == true) {
         // The calculator is seeded with the loaded amount only once setup finishes, because the
         // amount is not yet known before that.
-        calculatorViewModel.setDefaultInput(inputString = transactionDetailViewModel.amount.value)
+        calculatorViewModel.setDefaultInput(input = transactionDetailViewModel.amount.value)
 
         binding.loading.fadeOut()
       } else {
@@ -433,7 +433,7 @@ class TransactionDetailFragment : MfFragment(), HasAndroidInjector, TransactionD
     // The calculator writes into the transaction view model: the display becomes the amount, and
     // only a Calculated status pushes a result.
     calculatorViewModel.apply {
-      setCallback(transactionDetailViewModel)
+      this.callback = transactionDetailViewModel
       display.observe(this@TransactionDetailFragment) {
         transactionDetailViewModel.setAmount(it)
       }
@@ -446,7 +446,7 @@ class TransactionDetailFragment : MfFragment(), HasAndroidInjector, TransactionD
         }
         when (it) {
           CalculatorViewModel.CalculationStatus.Calculated -> {
-            transactionDetailViewModel.setResult(it.result)
+            transactionDetailViewModel.result = it.result
           }
         }
       }

@@ -47,7 +47,7 @@ import javax.inject.Inject
  * Screen for editing one manual-input transaction. The state lives in activity-scoped view models.
  * The result goes back to the hosting activity through setResult and finish.
  */
-class TransactionEditFragment : MfFragment(), HasAndroidInjector, TransactionEditViewModel.Callback {
+open class TransactionEditFragment : MfFragment(), HasAndroidInjector, TransactionEditViewModel.Callback {
     @Inject lateinit var androidInjector: DispatchingAndroidInjector<Any>
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
 
@@ -248,7 +248,7 @@ class TransactionEditFragment : MfFragment(), HasAndroidInjector, TransactionEdi
         // The calculator drives the amount shown here. Its display and operator are mirrored into
         // the edit view model.
         with(calculatorViewModel) {
-            setCallback(transactionEditViewModel)
+            this.callback = transactionEditViewModel
             display.observe(viewLifecycleOwner) { display ->
                 transactionEditViewModel.setAmount(display)
             }
@@ -260,7 +260,7 @@ class TransactionEditFragment : MfFragment(), HasAndroidInjector, TransactionEdi
                 // Only a finished calculation commits a result. Other statuses are ignored.
                 when (status) {
                     CalculatorViewModel.CalculationStatus.Calculated -> {
-                        transactionEditViewModel.setResult(status.result)
+                        transactionEditViewModel.result = status.result
                     }
                     else -> {
                     }

@@ -75,7 +75,7 @@ class WalletRolloverFragment : MfDaggerFragment(), WalletRolloverViewModel.Callb
             viewModel.editPath = arguments.getString(BUNDLE_KEY_EDIT_PATH, "")
             viewModel.accountIdHash = arguments.getString(BUNDLE_KEY_ACCOUNT_ID_HASH, "")
         }
-        viewModel.setCallback(this)
+        viewModel.callback = this
         walletRolloverViewModel = viewModel
         observeLiveData()
         // Loading only on a fresh start avoids refetching after recreation, when the shared view
@@ -126,7 +126,7 @@ class WalletRolloverFragment : MfDaggerFragment(), WalletRolloverViewModel.Callb
             postError(errorState)
             walletRolloverViewModel.clearErrorState()
         })
-        walletRolloverViewModel.getToastMessage().observe(
+        walletRolloverViewModel.toastMessage.observe(
             this
         ) { message ->
             if (message == null) {

@@ -38,21 +38,21 @@ class WithdrawFragment : MfDaggerFragment(), WithdrawViewModel.Callback {
      */
     private val listener = object : WithdrawFragmentListener {
 
-        override fun onClickTerminationOfPremiumService(view: View?) {
+        override fun onClickTerminationOfPremiumService(view: View) {
             goPremiumCancelActivity()
         }
 
-        override fun onClickConfirmDeleteData(view: View?) {
+        override fun onClickConfirmDeleteData(view: View) {
             hideKeyboard()
             withdrawViewModel.toggleDeleteDataConfirm()
         }
 
-        override fun onClickConfirmPassbookDeleteData(view: View?) {
+        override fun onClickConfirmPassbookDeleteData(view: View) {
             hideKeyboard()
             withdrawViewModel.togglePassbookDeleteDataConfirm()
         }
 
-        override fun onClickWithdrawReason(view: View?) {
+        override fun onClickWithdrawReason(view: View) {
             // The clicked view's id selects the reason category, so a null view cannot be mapped
             // and is ignored.
             if (view == null) return
@@ -60,7 +60,7 @@ class WithdrawFragment : MfDaggerFragment(), WithdrawViewModel.Callback {
             withdrawViewModel.toggleWithdrawReason(WithdrawReasonCategory.idOf(view.id))
         }
 
-        override fun onClickSubmitButton(view: View?) {
+        override fun onClickSubmitButton(view: View) {
             hideKeyboard()
             // The ViewModel validates the input first and only calls back to show the dialog when
             // there are no errors.

@@ -27,9 +27,9 @@ class CashFlowSummaryPagerAdapter(fm: FragmentManager) : DynamicFragmentPagerAda
         // the page order.
         titleList.add(0, label)
         addFragment(
-            id = balance.hashCode().toLong(),
-            position = 0,
-            fragment = fragment
+            balance.hashCode().toLong(),
+            0,
+            fragment
         )
     }
 

@@ -96,7 +96,7 @@ class AccountPreRegistrationChallengeViewModel @Inject constructor(
         // The work runs on the io scheduler, so results are delivered with postValue and not
         // setValue.
         disposable.add(
-            restApiService.accountPreRegistrations
+            restApiService.getAccountPreRegistrations()
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                     Consumer { model ->

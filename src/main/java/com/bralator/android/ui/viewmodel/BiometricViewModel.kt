@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import com.bralator.android.app.R
 import com.bralator.android.core.MfApplication
 import com.bralator.android.core.MfPreferences
-import com.bralator.android.extensions.isDeviceSecure
+import com.bralator.androidktx.isDeviceSecure
 import timber.log.Timber
 
 /**

@@ -106,7 +106,7 @@ class DrawerViewViewModel(private val context: Context, private val drawerView: 
             // switch to; when no group is selected, the "none" entry is the one removed if the
             // current id hash is DEFAULT_GROUP_ID_HASH.
             onSuccess?.invoke(groups.filterNot {
-                it.groupIdHash == SubAccountGroupManager.getCurrentGroupIdHash()
+                it.groupIdHash == SubAccountGroupManager.currentGroupIdHash
             })
             return
         }
@@ -119,7 +119,7 @@ class DrawerViewViewModel(private val context: Context, private val drawerView: 
                 noneGroup.groupIdHash = DEFAULT_GROUP_ID_HASH
                 groups.add(noneGroup)
 
-                val resultGroups = groups.filterNot { it.groupIdHash == SubAccountGroupManager.getCurrentGroupIdHash() }
+                val resultGroups = groups.filterNot { it.groupIdHash == SubAccountGroupManager.currentGroupIdHash }
 
                 val currentGroupName = SubAccountGroupManager.getCurrentGroup()?.groupName
                         ?: context.getString(R.string.drawer_selected_group_none)
@@ -176,7 +176,7 @@ class DrawerViewViewModel(private val context: Context, private val drawerView: 
         drawerToggleVisibility.set(true)
 
         // When MfConstants.isSN is set, the fixed text replaces every premium state branch below.
-        if (MfConstants.isSN) {
+        if (MfConstants.isSN()) {
             premiumInfoText.set(context.resources.getString(R.string.for_sourcenext))
             groupPremiumVisibility.set(true)
 

@@ -104,9 +104,9 @@ class MailAddressChangeFragmentViewModel @Inject constructor(
         newMailAddressText: String
     ) {
         val emailUpdateParams = EmailUpdateParams(
-            current_mail_address = currentMailAddressText,
-            password = passwordText,
-            confirmed_mail_address = newMailAddressText
+            currentMailAddressText,
+            passwordText,
+            newMailAddressText
         )
         disposable.add(
             restApiService.postEmailUpdate(emailUpdateParams)

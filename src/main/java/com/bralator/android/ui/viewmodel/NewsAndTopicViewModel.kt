@@ -69,7 +69,7 @@ class NewsAndTopicViewModel @Inject constructor(application: Application) : Andr
             NewsUnreadUpdateHelper.updateNews(
                 context = context,
                 newsId = it.id,
-                newsTitle = it.title,
+                title = it.title,
                 publishedAt = it.publishedAt,
                 uri = it.uri
             )

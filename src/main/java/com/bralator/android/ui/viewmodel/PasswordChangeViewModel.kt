@@ -44,8 +44,8 @@ class PasswordChangeViewModel @Inject constructor(
 
     val currentPassword = MutableLiveData<String>()
     val currentPasswordError: LiveData<String> =
-        MediatorLiveData<String>().addSource(currentPassword) { password ->
-            value = convertPasswordErrorMessage(password, isCurrentPassword = true)
+        MediatorLiveData<String>().addSource(currentPassword) { mediator, password ->
+            mediator.value = convertPasswordErrorMessage(password, isCurrentPassword = true)
         }
 
     val newPassword = MutableLiveData<String>()
@@ -99,7 +99,7 @@ class PasswordChangeViewModel @Inject constructor(
         // sources hold a value; until every field has been touched, canUpdate remains false.
         addSources(
             currentEmailError, currentPasswordError, newPasswordError, newPasswordConfirmError
-        ) { error0, error1, error2, error3 ->
+        ) { _, error0, error1, error2, error3 ->
             value = error0.isEmpty()
                 && error1.isEmpty()
                 && error2.isEmpty()
@@ -205,7 +205,7 @@ class PasswordChangeViewModel @Inject constructor(
         val max = app.resources.getInteger(R.integer.maximum_password_length)
 
         val error = PasswordError.getError(
-            checkedString = password,
+            password = password,
             minLength = min,
             maxLength = max,
             otherPassword = otherPassword

@@ -80,7 +80,7 @@ class SecuritySettingViewModel @Inject constructor(
             .withLoadingCount()
             .subscribeWithHttpNonNull(
                 resources,
-                onNext = {
+                onSuccess = {
                     mutableLoginNotification.postValue(it.first.active)
                     mutableTwoStepIsActive.postValue(it.second.isTwoStepActive)
                 },
@@ -111,7 +111,7 @@ class SecuritySettingViewModel @Inject constructor(
         observable
             .subscribeWithHttpNonNull(
                 resources,
-                onNext = mutableLoginNotification::postValue,
+                onSuccess = mutableLoginNotification::postValue,
                 onError = eventCommonApiError::postEvent
             )
             .disposedBy(disposable)
@@ -124,7 +124,7 @@ class SecuritySettingViewModel @Inject constructor(
             .checkResult(resources, false)
             .subscribeWithHttpNonNull(
                 resources,
-                onNext = mutableTwoStepIsActive::postValue,
+                onSuccess = mutableTwoStepIsActive::postValue,
                 onError = eventCommonApiError::postEvent
             )
             .disposedBy(disposable)
@@ -136,7 +136,7 @@ class SecuritySettingViewModel @Inject constructor(
             .map { it.hashedId }
             .subscribeWithHttpNonNull(
                 resources,
-                onNext = eventChangeKeyword::postEvent,
+                onSuccess = eventChangeKeyword::postEvent,
                 onError = eventCommonApiError::postEvent
             )
             .disposedBy(disposable)

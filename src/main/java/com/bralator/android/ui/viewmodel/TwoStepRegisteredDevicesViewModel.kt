@@ -28,7 +28,7 @@ class TwoStepRegisteredDevicesViewModel @Inject constructor(
     private val disposable = CompositeDisposable()
 
     /**
-     * Posted instead of eventCommonApiError when updateList is called with isFirstTime set to
+     * Posted instead of eventCommonApiError when updateList is called with isInit set to
      * true.
      */
     val eventInitError = LiveEvent<ErrorResponseModel>() //it will be triggered in case of server meant error on initial loading of device list.
@@ -54,17 +54,17 @@ class TwoStepRegisteredDevicesViewModel @Inject constructor(
     }
 
     //region -- remote
-    fun updateList(isFirstTime: Boolean) {
+    fun updateList(isInit: Boolean) {
         // Progress is shown when the request is subscribed and hidden in doFinally, so it is
         // cleared on success, error or disposal alike. postValue is used so these updates are safe
         // from any thread.
-        val fetchApi = restApiService.twoStepRegisteredDevices
+        val fetchApi = restApiService.getTwoStepRegisteredDevices()
                 .doOnSubscribe { mutableShouldShowProgress.postValue(true) }
                 .doFinally { mutableShouldShowProgress.postValue(false) }
         fetchApi.subscribeWithHttpNonNull(
                 resources = resources,
                 onSuccess = mutableRegisteredDevices::postValue,
-                onServerMeant = if (isFirstTime) eventInitError::postEvent else eventCommonApiError::postEvent
+                onError = if (isInit) eventInitError::postEvent else eventCommonApiError::postEvent
         ) disposedBy disposable
     } //updateList
 
@@ -76,7 +76,7 @@ class TwoStepRegisteredDevicesViewModel @Inject constructor(
         checkResult.subscribeWithHttpNonNull(
                 resources = resources,
                 onSuccess = mutableOnDeviceNameChanged::postEvent,
-                onServerMeant = eventCommonApiError::postEvent
+                onError = eventCommonApiError::postEvent
         ) disposedBy disposable
     } //changeTwoStepRegisteredDeviceName
 
@@ -88,7 +88,7 @@ class TwoStepRegisteredDevicesViewModel @Inject constructor(
                 .subscribeWithHttpNonNull(
                         resources = resources,
                         onSuccess = mutableOnDeviceDeleted::postEvent,
-                        onServerMeant = eventCommonApiError::postEvent
+                        onError = eventCommonApiError::postEvent
                 ) disposedBy disposable
     } //deleteTwoStepRegisteredDevice
     //endregion -- remote

@@ -185,7 +185,7 @@ class WalletRolloverViewModel @Inject constructor(
             mutableAccountsEditModel.value?.account?.id ?: "",
             accountIdHash,
             walletName.value ?: "",
-            mutableAccountsEditModel.value?.account?.assetSum?.longValue().toString()
+            mutableAccountsEditModel.value?.account?.assetSum?.toLong().toString()
         )
     }
 

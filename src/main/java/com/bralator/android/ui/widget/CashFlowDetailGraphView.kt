@@ -33,6 +33,7 @@ import com.bralator.android.util.ValueToMonthFormatter.LocalizedFormat.MONTH_WIT
 
 import java.util.ArrayList
 import java.util.Arrays
+import java.util.Date
 
 /**
  * Bar chart of period summaries that keeps one target month focused and centred; tapping another
@@ -154,7 +155,7 @@ class CashFlowDetailGraphView : BarChart, OnChartValueSelectedListener {
     ): BarData {
         val valuesCurrentYear = ArrayList<BarEntry>()
         val valuesPreviousYear = ArrayList<BarEntry>()
-        val financialYearForAxisX = SparseArrayCompat<Long>()
+        val financialYearForAxisX = SparseArrayCompat<Date>()
         // The list is reversed so that index 0 is the last summary given; if summaries arrive
         // newest first, the oldest month is drawn leftmost.
         val amountSummaries: MutableList<PeriodSummaryModel> = model.summaries.toMutableList().apply { reverse() }

@@ -43,9 +43,9 @@ class DrawerView : NavigationView {
         binding?.let { dataBinding ->
             dataBinding.vm = viewModel
 
-            viewModel.getGroupInfo {
+            viewModel.getGroupInfo({
                 viewModel.drawerCurrentGroupText.set(it)
-            }
+            })
         }
 
         // Runs whether or not the header was bound.

@@ -223,7 +223,7 @@ class BudgetSettingBudgetAdapter(
                 context = context,
                 groupType = groupType,
                 suggestedType = suggestedType,
-                name = typeLabel,
+                groupTitle = typeLabel,
             )
         )
 
@@ -238,7 +238,7 @@ class BudgetSettingBudgetAdapter(
             // Each item's budget LiveData is observed for as long as lifecycleOwner lives. The
             // observer writes the parsed value back into model.target and then recomputes only
             // that group's subtotal. A null budget is parsed as zero.
-            targetModel.getBudget().observe(lifecycleOwner) { budget ->
+            targetModel.budget.observe(lifecycleOwner) { budget ->
                 val budgetBigDecimal = budget?.toNumberFormatBigDecimal() ?: BigDecimal.ZERO
                 val itemBudgetBigDecimal = targetModel.model.target ?: BigDecimal.ZERO
                 // Compares with BigDecimal equals, which also checks scale. So "1000" and
@@ -351,7 +351,7 @@ class BudgetSettingBudgetAdapter(
                             item.toggleBudgetUnderBarColor()
                             // Assumes the budget LiveData holds a non-null String. A null value
                             // would throw on this cast.
-                            callback?.showCalculator(item.getBudget().value as String)
+                            callback?.showCalculator(item.budget.value as String)
                         }
                     },
                 )

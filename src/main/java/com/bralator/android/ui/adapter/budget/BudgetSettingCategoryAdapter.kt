@@ -228,7 +228,7 @@ class BudgetSettingCategoryAdapter(
             ).apply {
                 // Only real category items get the drag listener, so placeholder rows cannot start
                 // a drag.
-                this.setEventListener(dragEventListener)
+                this.eventListener = dragEventListener
             }
             else -> BudgetSettingCategoryItemViewHolder(
                 context,

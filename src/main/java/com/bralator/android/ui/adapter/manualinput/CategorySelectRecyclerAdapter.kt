@@ -98,7 +98,7 @@ class CategorySelectRecyclerAdapter(private val activity: FragmentActivity) :
         }
     }
 
-    fun getNextUserCategoryIndex(): Int {
+    val nextUserCategoryIndex: Int get() {
         // number of user categories plus one
         return viewModels.filterMap<MiddleCategoryViewModel>()
             .filter { it.userCategory.value == true }.size + 1

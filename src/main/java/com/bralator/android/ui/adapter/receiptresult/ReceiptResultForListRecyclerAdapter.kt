@@ -65,7 +65,7 @@ class ReceiptResultForListRecyclerAdapter(
             // as timestamp; itemList itself is not changed.
             val model = itemList[position].copy(
                 amount = itemList[position].amount.abs(),
-                timestamp = System.currentTimeMillis(),
+                maxTimeMillis = System.currentTimeMillis(),
             )
             // The transition bundle needs an Activity; when the icon's context is not one,
             // onItemClick gets a null bundle.

@@ -375,7 +375,7 @@ class TransactionsRecyclerAdapter(
     /**
      * Returns null when there is no footer.
      */
-    fun getFooterProgress() = mutableItems.filterIsInstance(TransactionsFooterViewModel::class.java).firstOrNull()
+    val footerProgress get() = mutableItems.filterIsInstance(TransactionsFooterViewModel::class.java).firstOrNull()
 
     fun getItem(position: Int): TransactionsRecyclerViewModel? {
         // Out-of-range positions give null rather than throwing, so callers can pass stale or -1
@@ -463,11 +463,11 @@ class TransactionsRecyclerAdapter(
         }
     }
 
-    fun getSelectCount(): Int {
+    val selectCount: Int get() {
         return mutableItems.filterIsInstance(TransactionsViewModel::class.java).filter { it.selected.value == true }.count()
     }
 
-    fun getSelectedItemIds() = mutableItems.filterIsInstance(TransactionsViewModel::class.java).filter { it.selected.value == true }.map { it.transactionId }
+    val selectedItemIds get() = mutableItems.filterIsInstance(TransactionsViewModel::class.java).filter { it.selected.value == true }.map { it.transactionId }
 
     fun getTransactionsCount() = mutableItems.filterIsInstance(TransactionsViewModel::class.java).count()
 

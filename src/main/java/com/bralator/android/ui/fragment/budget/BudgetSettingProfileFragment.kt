@@ -51,7 +51,7 @@ class BudgetSettingProfileFragment : MfDaggerFragment(),
         // whatever else in the activity uses it; the profile view model is set as its callback so
         // calculator results reach it.
         calculatorViewModel = ViewModelProvider(activity, viewModelFactory).get(CalculatorViewModel::class.java).also {
-            it.setCallback(budgetSettingProfileViewModel)
+            it.callback = budgetSettingProfileViewModel
             observeCalculatorViewModel(it)
         }
     }
@@ -109,7 +109,7 @@ class BudgetSettingProfileFragment : MfDaggerFragment(),
 
         viewModel.operator.observe(this, Observer { operator ->
             if (operator == null) return@Observer
-            budgetSettingProfileViewModel.operator = operator
+            budgetSettingProfileViewModel.setOperator(operator)
         })
 
         viewModel.submitStatus.observe(this, Observer {
@@ -226,7 +226,7 @@ class BudgetSettingProfileFragment : MfDaggerFragment(),
         calculatorViewModel.openCalc()
         // shouldClean is true so the calculator starts from the current monthly income and not
         // from leftover input.
-        calculatorViewModel.setDefaultInput(monthlyIncome, shouldClean = true)
+        calculatorViewModel.setDefaultInput(monthlyIncome, needsUpdate = true)
     }
 
     override fun hideCalculator() {

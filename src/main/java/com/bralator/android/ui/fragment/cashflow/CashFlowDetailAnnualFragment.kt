@@ -61,7 +61,7 @@ class CashFlowDetailAnnualFragment :
         // Scoped to the activity so the annual data outlives this fragment's view; the header view
         // model below is scoped to the fragment only.
         cashFlowDetailAnnualViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(CashFlowDetailAnnualViewModel::class.java)
-            .also { it.setCallback(this) }
+            .also { it.callback = this }
         cashFlowDetailHeaderViewModel = ViewModelProvider(this, viewModelFactory).get(CashFlowDetailHeaderViewModel::class.java)
     }
 
@@ -189,7 +189,7 @@ class CashFlowDetailAnnualFragment :
         // The monthly total is updated first; if it is absent, the graph is left unchanged too.
         val (monthlyTotalIndex, monthlyTotal) = adapter.findItem(TransactionsViewType.CashFlowDetailMonthlyTotal) ?: return
         (monthlyTotal as? CashFlowDetailMonthlyTotalViewModel)?.also {
-            it.periodAmountModel = periodAmountModel
+            it.setPeriodAmountModel(periodAmountModel)
             adapter.replaceItem(monthlyTotalIndex, it)
         }
         val (graphIndex, graph) = adapter.findItem(TransactionsViewType.CashFlowDetailGraph) ?: return

@@ -170,7 +170,7 @@ class CashFlowDetailMonthlyFragment : BaseTransactionsFragment(),
         val detailGraph = adapter.findItem(CashFlowDetailGraph) ?: return
         val detailGraphViewModel = detailGraph.second as? CashFlowDetailGraphViewModel ?: return
 
-        detailGraphViewModel.setPeriodAmountModel(periodAmountModel)
+        detailGraphViewModel.periodAmountModel = periodAmountModel
         adapter.replaceItem(detailGraph.first, detailGraphViewModel, false)
     }
 
@@ -284,8 +284,8 @@ class CashFlowDetailMonthlyFragment : BaseTransactionsFragment(),
                     MfPreferences.setLong("pref_key_premium_expenditure_graph_type_change_lasttime", System.currentTimeMillis())
                     logUserAccessDispatchTracking("change_compare_expenditure_" + cashFlowDetailMonthlyViewModel.graphType + "&large_category_id=" + cashFlowDetailMonthlyViewModel.largeCategoryId + "&middle_category_id=" + cashFlowDetailMonthlyViewModel.middleCategoryId)
                     FirebaseAnalyticsHelper.logEvent(Tap::class) {
-                        setFunction(FunctionName.ChangeCashFlowCategoryGraph)
-                        setMethod(when (cashFlowDetailMonthlyViewModel.graphType) {
+                        this.function = FunctionName.ChangeCashFlowCategoryGraph
+                        this.method = (when (cashFlowDetailMonthlyViewModel.graphType) {
                             NORMAL -> "comparison_none"
                             COMPARE_AVERAGE -> "comparison_average"
                             COMPARE_PREVIOUS_YEAR -> "comparison_last_year_premium"
@@ -351,7 +351,7 @@ class CashFlowDetailMonthlyFragment : BaseTransactionsFragment(),
                 hideCoachMark()
                 // Bulk change is only allowed with at least one transaction, no refresh in
                 // progress and the list not animating; a missing binding disables it.
-                it.isEnabled = adapter.transactionsCount > 0 && binding?.refresh?.isRefreshing == false && binding?.transactionsRecyclerView?.isAnimating == false
+                it.isEnabled = adapter.getTransactionsCount() > 0 && binding?.refresh?.isRefreshing == false && binding?.transactionsRecyclerView?.isAnimating == false
             }
         }
     }

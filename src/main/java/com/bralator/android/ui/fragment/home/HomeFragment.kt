@@ -29,7 +29,7 @@ import com.bralator.android.core.MfConstants
 import com.bralator.android.core.MfPreferences
 import com.bralator.android.core.MfUserPreferences
 import com.bralator.android.core.SubscribeErrorState
-import com.bralator.android.extensions.getHtml
+import com.bralator.androidktx.getHtml
 import com.bralator.android.helper.FirebaseAnalyticsHelper
 import com.bralator.android.kartetalk.MfKarteTalk
 import com.bralator.android.exception.MfHttpHandler
@@ -268,9 +268,9 @@ class HomeFragment : MfDaggerFragment(), ViewPager.OnPageChangeListener {
         if (karteAppKey != "") {
             val compositeDisposable = CompositeDisposable()
 
-            val disposableKarte: Disposable = RestClient.restApiService.karteActivate.subscribe({
+            val disposableKarte: Disposable = RestClient.restApiService.getKarteActivate().subscribe({
                 MfKarteTalk.apply {
-                    this.setActivateCode(it.activateCode)
+                    this.activateCode = it.activateCode
                     // The activate code is passed as both activate code and user id.
                     this.setUserId(it.activateCode)
                 }
@@ -281,7 +281,7 @@ class HomeFragment : MfDaggerFragment(), ViewPager.OnPageChangeListener {
                     chatItem.isVisible = true
                     chatItem.actionView?.setOnClickListener { MfKarteTalk.viewChat() }
                 }
-            }, { MfKarteTalk.setActivateCode("") })
+            }, { MfKarteTalk.activateCode = "" })
             compositeDisposable.add(disposableKarte)
         }
         chatMenu = chatItem
@@ -433,7 +433,7 @@ class HomeFragment : MfDaggerFragment(), ViewPager.OnPageChangeListener {
         if (!NetUtils.isOnline(topActivity)) {
             return
         }
-        disposable.add(restApiService.userAssetActStatuses
+        disposable.add(restApiService.getUserAssetActStatuses()
                 .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -483,7 +483,7 @@ class HomeFragment : MfDaggerFragment(), ViewPager.OnPageChangeListener {
      * セッションタイム更新要求のダイアログを表示すべきか問い合わせ、必要であれば表示する。
      */
     private fun showSessionUpDateDialog() {
-        disposable.add(restApiService.shouldSessionUpdateDialog
+        disposable.add(restApiService.getShouldSessionUpdateDialog()
             .compose(bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

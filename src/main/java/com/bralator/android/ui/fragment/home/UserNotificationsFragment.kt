@@ -179,7 +179,7 @@ class UserNotificationsFragment :
 
   override fun onRefresh() {
     // Marked as user-initiated, unlike the initial and retry loads.
-    viewModel.loadUserNotifications(isReloadByUser = true)
+    viewModel.loadUserNotifications(forceRefresh = true)
     // Only activities that implement the listener are told about a pull-to-refresh.
     if (activity is UserNotificationsViewModel.OnRefreshListener) {
       (activity as UserNotificationsViewModel.OnRefreshListener).onRefreshUserNotifications()

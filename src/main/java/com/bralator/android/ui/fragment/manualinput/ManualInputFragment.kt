@@ -170,7 +170,7 @@ class ManualInputFragment : MfFragment(), HasAndroidInjector, ManualInputViewMod
                 return@observe
             }
             if (status == CalculatorViewModel.CalculationStatus.Calculated) {
-                manualInputViewModel.setResult(status.result)
+                manualInputViewModel.result = status.result
             }
         }
 

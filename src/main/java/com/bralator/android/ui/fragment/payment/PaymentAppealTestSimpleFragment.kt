@@ -34,10 +34,10 @@ class PaymentAppealTestSimpleFragment : PaymentFragment(), PremiumViewModel.Call
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel = ViewModelProvider(this, getViewModelFactory()).get(PaymentAppealTestViewModel::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(PaymentAppealTestViewModel::class.java)
         // Registered in onCreate, before observing, so pre-update and failure callbacks reach this
         // fragment from the first load.
-        getPremiumViewModel().setCallback(this)
+        premiumViewModel.callback = this
 
         observeLiveData()
     }
@@ -107,13 +107,13 @@ class PaymentAppealTestSimpleFragment : PaymentFragment(), PremiumViewModel.Call
             sendLog("restore_premium")
             // Restore goes through the shared premium view model, whose callbacks below hide the
             // buttons while it runs or fails.
-            getPremiumViewModel().restorePremium(true)
+            premiumViewModel.restorePremium(true)
         }
     }
 
     private fun observeLiveData() {
         // モデルの変化をViewModelへ伝える
-        getPremiumViewModel().premiumInfoModel.observe(
+        premiumViewModel.premiumInfoModel.observe(
                 this,
                 Observer {
                     // premiumInfoModel can emit null; it is skipped so the view model only ever

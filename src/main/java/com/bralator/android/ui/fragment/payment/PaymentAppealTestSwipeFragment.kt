@@ -41,7 +41,7 @@ class PaymentAppealTestSwipeFragment
         // The view model must exist before onCreateView, since the binding is given it there.
         viewModel = ViewModelProvider(this, viewModelFactory).get(PaymentAppealTestViewModel::class.java)
         // Registers this fragment for the premium status callbacks below.
-        premiumViewModel.setCallback(this)
+        premiumViewModel.callback = this
         observeLiveData()
     }
 
@@ -66,7 +66,7 @@ class PaymentAppealTestSwipeFragment
         super.onViewCreated(view, savedInstanceState)
 
         binding?.also { binding ->
-            binding.indicator.count = PaymentAppealTestPagerAdapter.PaymentAppealPagerItem.values().size
+            binding.indicator.setCount(PaymentAppealTestPagerAdapter.PaymentAppealPagerItem.values().size)
             binding.viewPager.apply {
                 // Listener
                 addOnPageChangeListener(this@PaymentAppealTestSwipeFragment)
@@ -185,7 +185,7 @@ class PaymentAppealTestSwipeFragment
     private fun sendLog(methodValue: String) {
         // The event is sent only while the fragment is attached to an activity.
         activity?.let { context ->
-            FirebaseAnalyticsHelper.logEvent<EventLogBuilder.Tap>(context) {
+            FirebaseAnalyticsHelper.logEvent(EventLogBuilder.Tap::class, context) {
                 method = methodValue
                 function = EventParam.FunctionName.PremiumAppealTest
             }

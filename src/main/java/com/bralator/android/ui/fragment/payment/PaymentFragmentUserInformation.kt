@@ -85,7 +85,7 @@ class PaymentFragmentUserInformation : PaymentFragmentBase() {
         // Once the user is Premium, the same event the skip buttons post is sent, so the flow
         // moves on instead of showing the trial offer. Observing with the view lifecycle owner
         // drops the observer when the view is destroyed.
-        getPremiumViewModel().premiumType.observe(viewLifecycleOwner) {
+        premiumViewModel.premiumType.observe(viewLifecycleOwner) {
             when (it) {
                 PremiumType.Premium -> {
                     BusHolder.post(UserInformationPremiumNextEvent())

@@ -57,11 +57,11 @@ class PremiumPlanSelectFragment : PaymentFragment() {
 
         // The view model is set up before observing so the callbacks always have a target; null
         // infos are skipped so a missing plan does not clear earlier data.
-        getPremiumViewModel().getPremiumMonthlySubscriptionInfo().observe(viewLifecycleOwner) {
+        premiumViewModel.premiumMonthlySubscriptionInfo.observe(viewLifecycleOwner) {
             it ?: return@observe
             premiumPlanSelectViewModel.setPremiumMonthlySubscriptionInfo(it)
         }
-        getPremiumViewModel().getPremiumAnnuallySubscriptionInfo().observe(viewLifecycleOwner) {
+        premiumViewModel.premiumAnnuallySubscriptionInfo.observe(viewLifecycleOwner) {
             it ?: return@observe
             premiumPlanSelectViewModel.setPremiumAnnuallySubscriptionInfo(it)
         }

@@ -91,7 +91,7 @@ class ReceiptResultForItemsFragment : MfFragment(), HasAndroidInjector, ReceiptR
         // back from the edit screen.
         receiptResultForItemsViewModel.receiptItemList.observe(this, {
             if (it == null) return@observe
-            receiptResultForItemsRecyclerAdapter.setItemList(it)
+            receiptResultForItemsRecyclerAdapter.itemList = it
             receiptResultForItemsRecyclerAdapter.notifyDataSetChanged()
             receiptResultForItemsViewModel.setTotalAmount()
         })
@@ -167,10 +167,10 @@ class ReceiptResultForItemsFragment : MfFragment(), HasAndroidInjector, ReceiptR
         if (resultCode == Activity.RESULT_OK) {
             receiptResultForItemsViewModel.setManualInputModel(editedManualInputModel)
             editedManualInputModel.date?.let {
-                receiptResultActivityViewModel.receiptDate = it
+                receiptResultActivityViewModel.setReceiptDate(it)
             }
             editedManualInputModel.srcAccount?.let {
-                receiptResultActivityViewModel.srcAccount = it
+                receiptResultActivityViewModel.setSrcAccount(it)
             }
         }
     }

@@ -111,7 +111,7 @@ class ReceiptResultForShopFragment : MfFragment(), HasAndroidInjector, ReceiptRe
             it ?: return@observe
             if (it == BaseReceiptResultViewModel.SendingStatus.SENDING) {
                 showProgress(
-                    title = R.string.post_data_progress_dialog_title, message = R.string.post_data_progress_dialog_message)
+                    R.string.post_data_progress_dialog_title, R.string.post_data_progress_dialog_message)
             } else {
                 hideProgress()
             }
@@ -149,10 +149,10 @@ class ReceiptResultForShopFragment : MfFragment(), HasAndroidInjector, ReceiptRe
                     }
                     // Only non-null edited fields overwrite the shared activity state, so existing
                     // values are kept when the editor returns null.
-                    newManualInputModel.date?.let { receiptResultActivityViewModel.receiptDate = it }
-                    newManualInputModel.srcAccount?.let { receiptResultActivityViewModel.srcAccount = it }
-                    newManualInputModel.contentDetail?.let { receiptResultActivityViewModel.shopName = it }
-                    receiptResultForShopViewModel.shopManualInputModel = newManualInputModel
+                    newManualInputModel.date?.let { receiptResultActivityViewModel.setReceiptDate(it) }
+                    newManualInputModel.srcAccount?.let { receiptResultActivityViewModel.setSrcAccount(it) }
+                    newManualInputModel.contentDetail?.let { receiptResultActivityViewModel.setShopName(it) }
+                    receiptResultForShopViewModel.setShopManualInputModel(newManualInputModel)
                 }
             }
         }

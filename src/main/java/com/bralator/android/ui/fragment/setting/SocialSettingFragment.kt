@@ -140,7 +140,7 @@ class SocialSettingFragment : SocialLoginFragment(),
      */
     private val socialSettingFragmentListener = object : SocialSettingFragmentListener {
 
-        override fun onClickGoogleConnect(v: View?) {
+        override fun onClickGoogleConnect(v: View) {
             // Google認証アカウント連携解除
             if (socialSettingViewModel.googleLinked.value == true) {
                 showUnregisterConfirmDialog { socialSettingViewModel.deleteGoogleOauth() }
@@ -156,7 +156,7 @@ class SocialSettingFragment : SocialLoginFragment(),
             return false
         }
 
-        override fun onClickAppleConnect(v: View?) {
+        override fun onClickAppleConnect(v: View) {
             // Apple認証アカウント連携解除
             if (socialSettingViewModel.appleLinked.value == true) {
                 showUnregisterConfirmDialog { socialSettingViewModel.deleteAppleOauth() }

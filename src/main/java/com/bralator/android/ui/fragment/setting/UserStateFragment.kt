@@ -63,8 +63,8 @@ class UserStateFragment : PaymentFragment(), UserStateViewModel.Callback {
         activity?.let { activity ->
             premiumViewModel.purchaseChangeSubscription(
                 activity = activity,
-                targetProduct = targetPlan,
-                currentProduct = currentPlan
+                purchaseItem = targetPlan,
+                oldPurchaseItem = currentPlan
             )
         }
     }

@@ -78,7 +78,7 @@ class AccountTransactionsFragment : BaseTransactionsFragment(), BaseTransactions
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The adapter is rebuilt with each view, showing dates but not account names because every
         // row belongs to one account.
-        adapter = TransactionsRecyclerAdapter(requireActivity(), this, isShowDate = true, isShowAccountName = false)
+        adapter = TransactionsRecyclerAdapter(requireActivity(), this, true, false)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 

@@ -324,7 +324,7 @@ abstract class BaseTransactionsFragment : MfDaggerFragment(),
                     hideEmptyView()
                     // Refresh replaces all items and scrolls to the top, then adds a new footer
                     // progress row at the end.
-                    adapter.addAllItems(result.viewModels, replaceAll = true)
+                    adapter.addAllItems(result.viewModels, refresh = true)
                     binding?.transactionsRecyclerView?.scrollToPosition(0)
                     context?.let { adapter.addFooterProgress(it, isBottomNavigation(), enableBottomLine = result.enableBottomLine) }
                 }

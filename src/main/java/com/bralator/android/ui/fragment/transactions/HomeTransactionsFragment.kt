@@ -33,9 +33,9 @@ class HomeTransactionsFragment : BaseTransactionsFragment() {
         super.onCreate(savedInstanceState)
         // Both view models are scoped to the activity, so this fragment shares their state with
         // the other fragments of the same activity.
-        homeFragmentViewModel = ViewModelProvider(requireActivity(), getViewModelFactory())
+        homeFragmentViewModel = ViewModelProvider(requireActivity(), viewModelFactory)
             .get(HomeFragmentViewModel::class.java)
-        homeTransactionsViewModel = ViewModelProvider(requireActivity(), getViewModelFactory())
+        homeTransactionsViewModel = ViewModelProvider(requireActivity(), viewModelFactory)
             .get(HomeTransactionsViewModel::class.java)
         observeLiveData()
     }

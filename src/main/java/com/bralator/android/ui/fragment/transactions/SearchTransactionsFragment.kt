@@ -71,7 +71,7 @@ class SearchTransactionsFragment : BaseTransactionsFragment(), BaseTransactionsF
         // If the action view is not an MfSearchView, setup stops and super is never called.
         val searchView = menuItem.actionView as? MfSearchView ?: return
         searchView.setQueryHint(getString(R.string.search_menu_search))
-        searchView.setOnQueryTextSubmitListener {
+        searchView.onQueryTextSubmitListener = {
             // Submitting the same keyword again does nothing, avoiding a duplicate search; the
             // keyboard also stays open then.
             if (it != searchKeyword) {

@@ -336,7 +336,7 @@ class AssetWidgetConfigureFragment : MfFragment(), HasAndroidInjector {
             val recyclerView = binding.recyclerView
             // Set adapter
             adapter = AssetWidgetConfigureRecyclerAdapter(activity, appWidgetId, data).also {
-                it.setOnSavedListener {
+                it.onSavedListener = {
                     // Make sure we pass back the original appWidgetId
                     activity.setResult(
                         Activity.RESULT_OK,

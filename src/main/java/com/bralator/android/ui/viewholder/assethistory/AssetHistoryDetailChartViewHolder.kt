@@ -68,7 +68,7 @@ class AssetHistoryDetailChartViewHolder(context: Context,
     // 通知リスナー
     var listener: AssetHistoryDetailChartListener? = null
 
-    fun bind(viewModel: AssetHistoryDetailRecyclerViewModel) {
+    fun bind(viewModel: AssetHistoryDetailRecyclerViewModel?) {
         val binding = binding ?: return
         if (viewModel !is AssetHistoryDetailChartViewModel) return
 
@@ -216,7 +216,7 @@ class AssetHistoryDetailChartViewHolder(context: Context,
 
         // マーカーに値をセット
         (lineChartView.marker as? AssetMarkerView)?.let {
-            it.stockAmount = viewModel.valueArray.toTypedArray()
+            it.setStockAmount(viewModel.valueArray.toTypedArray())
         }
 
         // Y軸のラベルの数が3つより少ない場合は0で補完

@@ -24,7 +24,7 @@ class AssetHistoryDetailDataViewHolder(context: Context,
 ) {
     val binding = itemView.bind<ViewholderAssetHistoryDetailDataBinding>(lifecycleOwner)
 
-    fun bind(viewModel: AssetHistoryDetailRecyclerViewModel) {
+    fun bind(viewModel: AssetHistoryDetailRecyclerViewModel?) {
         // The adapter passes the shared base type. Any other subtype is ignored, and the row keeps
         // its previous contents.
         if (viewModel !is AssetHistoryDetailDataViewModel) return

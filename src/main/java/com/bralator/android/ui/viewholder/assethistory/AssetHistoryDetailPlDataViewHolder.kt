@@ -24,7 +24,7 @@ class AssetHistoryDetailPlDataViewHolder(context: Context,
 ) {
     val binding = itemView.bind<ViewholderAssetHistoryDetailPlDataBinding>(lifecycleOwner)
 
-    fun bind(viewModel: AssetHistoryDetailRecyclerViewModel) {
+    fun bind(viewModel: AssetHistoryDetailRecyclerViewModel?) {
         // A mismatched view model type is ignored rather than failing, so a wrong view-type
         // mapping only leaves this row stale.
         if (viewModel !is AssetHistoryDetailPlDataViewModel) return

@@ -24,7 +24,7 @@ class AssetHistoryDetailPointDataViewHolder(context: Context,
 ) {
     val binding = itemView.bind<ViewholderAssetHistoryDetailPointDataBinding>(lifecycleOwner)
 
-    fun bind(viewModel: AssetHistoryDetailRecyclerViewModel) {
+    fun bind(viewModel: AssetHistoryDetailRecyclerViewModel?) {
         // Only the point-data subtype is accepted. Other subtypes leave the current binding
         // unchanged.
         if (viewModel !is AssetHistoryDetailPointDataViewModel) return

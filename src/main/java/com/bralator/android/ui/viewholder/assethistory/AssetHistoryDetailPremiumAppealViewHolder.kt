@@ -25,7 +25,7 @@ class AssetHistoryDetailPremiumAppealViewHolder(
 ) {
     val binding = itemView.bind<ViewholderAssetHistoryDetailPremiumAppealBinding>(lifecycleOwner)
 
-    fun bind(viewModel: AssetHistoryDetailRecyclerViewModel) {
+    fun bind(viewModel: AssetHistoryDetailRecyclerViewModel?) {
         // Rows of other types are ignored, so the binding keeps whatever view model it last held.
         if (viewModel !is AssetHistoryDetailPremiumAppealViewModel) {
             return

@@ -25,7 +25,7 @@ class AssetHistoryDetailSectionViewHolder(
 ) {
     val binding = itemView.bind<ViewholderAssetHistoryDetailSectionBinding>(lifecycleOwner)
 
-    fun bind(viewModel: AssetHistoryDetailRecyclerViewModel) {
+    fun bind(viewModel: AssetHistoryDetailRecyclerViewModel?) {
         // Rows that are not sections are ignored, leaving the earlier view model bound.
         if (viewModel !is AssetHistoryDetailSectionViewModel) {
             return

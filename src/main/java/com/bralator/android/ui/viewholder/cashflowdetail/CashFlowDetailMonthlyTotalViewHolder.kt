@@ -15,7 +15,7 @@ class CashFlowDetailMonthlyTotalViewHolder(layoutInflater: LayoutInflater, paren
      * Null when the inflated view carries no data binding; bind then silently does nothing rather
      * than crash.
      */
-    val binding: ViewholderCashflowdetailMonthlyTotalBinding? = bind(itemView, lifecycleOwner)
+    val binding: ViewholderCashflowdetailMonthlyTotalBinding? = itemView.bind(lifecycleOwner)
 
     fun bind(viewModel: TransactionsRecyclerViewModel) {
         // Any other row model passed in is ignored, so a mismatched view type leaves the previous

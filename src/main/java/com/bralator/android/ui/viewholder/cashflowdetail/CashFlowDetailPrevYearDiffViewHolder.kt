@@ -15,7 +15,7 @@ class CashFlowDetailPrevYearDiffViewHolder(layoutInflater: LayoutInflater, paren
      * Bound with the lifecycle owner so LiveData in the layout updates; null if the view has no
      * binding.
      */
-    val binding: ViewholderCashflowDetailPrevYearDiffBinding? = bind(itemView, lifecycleOwner)
+    val binding: ViewholderCashflowDetailPrevYearDiffBinding? = itemView.bind(lifecycleOwner)
 
     fun bind(viewModel: TransactionsRecyclerViewModel) {
         // Wrong model types are skipped quietly, leaving whatever was bound before in a recycled

@@ -15,7 +15,7 @@ class CashFlowDetailTwelveMonthsAverageViewHolder(layoutInflater: LayoutInflater
      * Lifecycle owner lets the layout observe LiveData; the binding is null when the view was not
      * inflated through data binding.
      */
-    val binding: ViewholderCashflowDetailTwelveMonthsAverageBinding? = bind(itemView, lifecycleOwner)
+    val binding: ViewholderCashflowDetailTwelveMonthsAverageBinding? = itemView.bind(lifecycleOwner)
 
     fun bind(viewModel: TransactionsRecyclerViewModel) {
         // Only this model type is accepted; anything else returns without touching the recycled

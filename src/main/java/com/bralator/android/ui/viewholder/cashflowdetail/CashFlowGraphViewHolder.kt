@@ -14,7 +14,7 @@ class CashFlowGraphViewHolder(layoutInflater: LayoutInflater, parent: ViewGroup?
      * Bound without a lifecycle owner, so LiveData expressions in this layout will not refresh on
      * their own.
      */
-    val binding: ViewholderCashflowdetailGraphBinding? = bind(itemView)
+    val binding: ViewholderCashflowdetailGraphBinding? = itemView.bind()
 
     fun bind(viewModel: TransactionsRecyclerViewModel) {
         if (viewModel !is CashFlowDetailGraphViewModel) return

@@ -96,7 +96,7 @@ public class LiabilitiesTotalViewHolder extends RecyclerView.ViewHolder {
             } else {
                 // The stored total is negated before formatting, so a total of -150000 is shown as
                 // the positive 150000 yen.
-                totalAmountForShow = MfUtil.formatYen(totalAmount.negate());
+                totalAmountForShow = MfUtil.formatYen(totalAmount.negate()).toString();
             }
             mTextAmount.setText(totalAmountForShow);
             // The size is set again in each branch because a recycled holder keeps whatever size

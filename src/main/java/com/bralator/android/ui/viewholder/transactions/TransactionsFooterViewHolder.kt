@@ -19,7 +19,7 @@ class TransactionsFooterViewHolder(layoutInflater: LayoutInflater, parent: ViewG
     /**
      * A null binding is allowed here, so bind() becomes a no-op for it.
      */
-    val binding = bind<ViewholderTransactionsFooterBinding>(itemView, lifecycleOwner)
+    val binding = itemView.bind<ViewholderTransactionsFooterBinding>(lifecycleOwner)
 
     fun bind(viewModel: TransactionsRecyclerViewModel) {
         // The hard cast throws ClassCastException if the adapter hands this holder any other view

@@ -17,5 +17,5 @@ class TransactionsHeaderViewHolder(layoutInflater: LayoutInflater, parent: ViewG
     /**
      * A null binding is tolerated, since callers reach it through a safe call.
      */
-    val binding = bind<ViewholderTransactionsHeaderBinding>(itemView, lifecycleOwner)
+    val binding = itemView.bind<ViewholderTransactionsHeaderBinding>(lifecycleOwner)
 }

@@ -21,7 +21,7 @@ class TransactionsNewHeaderViewHolder(
 ) :
     RecyclerView.ViewHolder(TransactionsViewType.TransactionsNewHeader.getItemView(layoutInflater, parent)) {
 
-    val binding = bind<ViewholderTransactionsNewHeaderBinding>(itemView, lifecycleOwner)
+    val binding = itemView.bind<ViewholderTransactionsNewHeaderBinding>(lifecycleOwner)
 
     fun bind(viewModel: TransactionsRecyclerViewModel) {
         binding?.let {

@@ -21,7 +21,7 @@ class TransactionsPremiumRecommendViewHolder(
 ) :
     RecyclerView.ViewHolder(TransactionsViewType.TransactionPremiumRecommend.getItemView(layoutInflater, parent)) {
 
-    val binding = bind<ViewholderTransactionsPremiumRecommendBinding>(itemView, lifecycleOwner)
+    val binding = itemView.bind<ViewholderTransactionsPremiumRecommendBinding>(lifecycleOwner)
 
     fun bind(viewModel: TransactionsRecyclerViewModel) {
         // The safe cast leaves the binding's model null for a mismatched view model, so a wrong

@@ -20,7 +20,7 @@ class TransactionsSectionHeaderViewHolder(
     lifecycleOwner: LifecycleOwner
 ) : RecyclerView.ViewHolder(TransactionsViewType.SectionHeader.getItemView(inflater, parent)) {
 
-    val binding = bind<ViewholderTransactionSectionHeaderBinding>(itemView, lifecycleOwner)
+    val binding = itemView.bind<ViewholderTransactionSectionHeaderBinding>(lifecycleOwner)
 
     fun bind(viewModel: TransactionsRecyclerViewModel) {
         // The hard cast makes a mismatched view model throw before any view is touched.

@@ -16,7 +16,7 @@ import com.bralator.android.ui.viewmodel.transactions.TransactionsSeeAllViewMode
 class TransactionsSeeAllViewHolder(layoutInflater: LayoutInflater, parent: ViewGroup, lifecycleOwner: LifecycleOwner) :
     RecyclerView.ViewHolder(TransactionsViewType.SeeAllNewTransactions.getItemView(layoutInflater, parent)) {
 
-    val binding = bind<ViewholderTransactionsSeeAllBinding>(itemView, lifecycleOwner)
+    val binding = itemView.bind<ViewholderTransactionsSeeAllBinding>(lifecycleOwner)
 
     fun bind(viewModel: TransactionsRecyclerViewModel) {
         // The safe cast clears the binding's model on a mismatch instead of throwing.

@@ -17,7 +17,7 @@ class TransactionsViewHolder(
     lifecycleOwner: LifecycleOwner
 ) : RecyclerView.ViewHolder(TransactionsViewType.Transaction.getItemView(layoutInflater, parent)) {
 
-    val binding = bind<ViewholderTransactionsBinding>(itemView, lifecycleOwner)?.apply {
+    val binding = itemView.bind<ViewholderTransactionsBinding>(lifecycleOwner)?.apply {
         // The icon gets a fixed transition name so a shared element transition can pair it with
         // the category image on the next screen; with no context, the name stays unset.
         itemView.context?.let { historyIcon.transitionName = it.getString(R.string.transition_img_category_name) }

@@ -241,7 +241,7 @@ class CashFlowDetailAnnualViewModel @Inject constructor(
         mutableMenuOpened.postValue(null)
     }
 
-    fun getNeedShowCoachMark(): Boolean {
+    val needShowCoachMark: Boolean get() {
         // Defaults to true, so the coach mark shows until hideCoachMark stores false.
         return MfPreferences.getBoolean("PREF_KEY_CASH_FLOW_DETAIL_COACH_MARK", true)
     }
@@ -417,7 +417,7 @@ class CashFlowDetailAnnualViewModel @Inject constructor(
         // Gated periods skip the network and show only the placeholder, so stopRefreshing has to
         // be called here because no completion will arrive.
         if (isPremiumGuard()) {
-            applyToUi(TransactionsState.Add(listOf(PremiumGuardViewModel()), isHeader = false, isFooter = false))
+            applyToUi(TransactionsState.Add(listOf(PremiumGuardViewModel()), disableAnimation = false, enableBottomLine = false))
             stopRefreshing()
             return
         }
@@ -457,7 +457,7 @@ class CashFlowDetailAnnualViewModel @Inject constructor(
                     }
                     // The footer line is drawn only when at least one real transaction row is
                     // present, not for the banner or the no-data row.
-                    applyToUi(TransactionsState.Add(viewModels, isHeader = false, isFooter = enableBottomLine(viewModels)))
+                    applyToUi(TransactionsState.Add(viewModels, disableAnimation = false, enableBottomLine = enableBottomLine(viewModels)))
                 },
                 {
                     showNetworkError(it)

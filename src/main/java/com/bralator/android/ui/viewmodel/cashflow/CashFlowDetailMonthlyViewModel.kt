@@ -421,8 +421,8 @@ class CashFlowDetailMonthlyViewModel @Inject constructor(
         // period's end date bounds the transactions fetched next.
         disposable.add(
             restApiService.getCfMonthlySummaryByLargeCategoriesApi(
-                min = abs(yearOffSet) * (-1),
-                max = 36,
+                yearOffset = abs(yearOffSet) * (-1),
+                monthRange = 36,
                 baseDate = DateUtils.formatJSONDate(baseDate.time)
             ).flatMap { bodyModel ->
                 val cashFlowDetailGraphViewModel = mapToCashFlowDetailGraphViewModel(
@@ -436,9 +436,9 @@ class CashFlowDetailMonthlyViewModel @Inject constructor(
                 val periodAmountModel = cashFlowDetailGraphViewModel.periodAmountModel
 
                 restApiService.getLargeCategoryTransactionsApi(
-                    limit = 500,
+                    size = 500,
                     offset = currentOffset,
-                    untilDate = periodAmountModel.toDate.run(DateUtils::formatJSONDate),
+                    baseDate = periodAmountModel.toDate.run(DateUtils::formatJSONDate),
                     categoryId = categoryId
                 )
             }.subscribeOn(Schedulers.io())
@@ -496,9 +496,9 @@ class CashFlowDetailMonthlyViewModel @Inject constructor(
 
         disposable.add(
             restApiService.getCfMonthlySummaryByMiddleCategoriesApi(
-                categoryId = categoryId,
-                numberOfTerms = 36,
-                yearOffSet = yearOffSet,
+                middleCategoryID = categoryId,
+                limitMonth = 36,
+                monthOffset = yearOffSet,
                 isIncome = if (isIncome) 1 else 0
             ).flatMap { bodyModel ->
                 val cashFlowDetailGraphViewModel = mapToCashFlowDetailGraphViewModel(
@@ -510,9 +510,9 @@ class CashFlowDetailMonthlyViewModel @Inject constructor(
                 val periodAmountModel = cashFlowDetailGraphViewModel.periodAmountModel
 
                 restApiService.getMiddleCategoryTransactionsApi(
-                    limit = 500,
+                    size = 500,
                     offset = currentOffset,
-                    untilDate = periodAmountModel.toDate.run(DateUtils::formatJSONDate),
+                    baseDate = periodAmountModel.toDate.run(DateUtils::formatJSONDate),
                     categoryId = categoryId
                 )
             }.subscribeOn(Schedulers.io())
@@ -589,7 +589,7 @@ class CashFlowDetailMonthlyViewModel @Inject constructor(
                 periodAmountModel = currentPeriodSummaryModel.target,
                 graphType = CashFlowDetailGraphViewModel.GraphType.NORMAL,
                 barColor = barColor.value ?: Color.GRAY,
-                onClickBar = {
+                listener = {
                     onSelectGraph(it)
                 }
             )
@@ -612,7 +612,7 @@ class CashFlowDetailMonthlyViewModel @Inject constructor(
                 periodAmountModel = currentPeriodSummaryModel.target,
                 graphType = CashFlowDetailGraphViewModel.GraphType.NORMAL,
                 barColor = barColor.value ?: Color.GRAY,
-                onClickBar = {
+                listener = {
                     onSelectGraph(it)
                 }
             )
@@ -645,16 +645,16 @@ class CashFlowDetailMonthlyViewModel @Inject constructor(
 
         val transactionsApi = if (isLargeCategory) {
             restApiService.getLargeCategoryTransactionsApi(
-                limit = 500,
+                size = 500,
                 offset = currentOffset,
-                untilDate = currentPeriodSummaryModel.target.toDate.run(DateUtils::formatJSONDate),
+                baseDate = currentPeriodSummaryModel.target.toDate.run(DateUtils::formatJSONDate),
                 categoryId = largeCategoryId
             )
         } else {
             restApiService.getMiddleCategoryTransactionsApi(
-                limit = 500,
+                size = 500,
                 offset = currentOffset,
-                untilDate = currentPeriodSummaryModel.target.toDate.run(DateUtils::formatJSONDate),
+                baseDate = currentPeriodSummaryModel.target.toDate.run(DateUtils::formatJSONDate),
                 categoryId = middleCategoryId
             )
         }
@@ -702,8 +702,8 @@ class CashFlowDetailMonthlyViewModel @Inject constructor(
 
         disposable.add(
             restApiService.getCfMonthlySummaryByLargeCategoriesApi(
-                min = 0,
-                max = 36,
+                yearOffset = 0,
+                monthRange = 36,
                 baseDate = DateUtils.formatJSONDate(baseDate.time)
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -734,9 +734,9 @@ class CashFlowDetailMonthlyViewModel @Inject constructor(
 
         disposable.add(
             restApiService.getCfMonthlySummaryByMiddleCategoriesApi(
-                categoryId = middleCategoryId,
-                numberOfTerms = 36,
-                yearOffSet = 0,
+                middleCategoryID = middleCategoryId,
+                limitMonth = 36,
+                monthOffset = 0,
                 isIncome = if (isIncome) 1 else 0
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -24,7 +24,7 @@ import com.bralator.android.rest.RestApiService
 import com.bralator.android.util.NetUtils
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-class LoginViewModel(
+open class LoginViewModel(
     application: Application,
     private val restApiService: RestApiService
 ) : SocialLoginViewModel(application, restApiService) {
@@ -82,7 +82,7 @@ class LoginViewModel(
                 .subscribeOn(Schedulers.io())
                 .flatMap<PremiumInfoModel> {
                     onLoginSuccess(it, username)
-                    restApiService.premiumInfoObservable
+                    restApiService.getPremiumInfoObservable()
                 }
                 .subscribeWithHttp(res, this::onUpdatePremiumInfo) { responseModel ->
                     if (responseModel.restErrorStatus != ErrorResponseModel.RestErrorStatus.NORMAL) {
@@ -134,7 +134,7 @@ class LoginViewModel(
 
         MfPreferences.setBoolean("pref_key_is_premium", premiumInfoModel.premiumInfo.premium)
 
-        (getApplication() as MfApplication).mfTemporaryData.setPremiumInformation(premiumInfoModel)
+        (getApplication() as MfApplication).mfTemporaryData.premiumInformation = premiumInfoModel
     }
 
     private fun validateEmail(email: String): Throwable? {

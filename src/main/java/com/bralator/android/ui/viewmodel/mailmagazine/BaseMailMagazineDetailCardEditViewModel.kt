@@ -81,7 +81,7 @@ abstract class BaseMailMagazineDetailCardEditViewModel(application: Application,
                     finishViewCreatingMode()
                     hideProgress()
                 },
-                onTransferFailureOccurred = {
+                onError = {
                     finishViewCreatingMode()
                     hideProgress()
                     mutableToastMessage.postValue(it.message)

@@ -57,12 +57,12 @@ class MailMagazineDetailOutputEditViewModel @Inject constructor(
     fun onSwitchStateChanged() {
         // Switch changes raised while the view is still being built are ignored, so loading the
         // stored flag does not post it back.
-        if (super.getViewCreating()) return
+        if (super.viewCreating) return
         setOutputAmountForDisplay()
         // A switch change caused by undoSwitch after a failed post only refreshes the label and
         // clears the flag, so the revert is not posted again.
-        if (super.getHasPostError()) {
-            super.setHasPostError(false)
+        if (super.hasPostError) {
+            super.hasPostError = false
             return
         }
         updateSettings()

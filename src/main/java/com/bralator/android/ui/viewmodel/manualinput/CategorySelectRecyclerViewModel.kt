@@ -73,7 +73,7 @@ interface CategorySelectRecyclerViewModel {
         companion object {
             fun toViewHolder(
                 activity: FragmentActivity,
-                parent: ViewGroup?,
+                parent: ViewGroup,
                 viewType: Int
             ): RecyclerView.ViewHolder {
                 return when (viewType) {

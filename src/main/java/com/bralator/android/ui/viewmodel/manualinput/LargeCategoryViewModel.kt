@@ -55,6 +55,6 @@ class LargeCategoryViewModel constructor(
         (view?.context as? CategorySelectViewModel.Callback)?.onClickLargeCategory(largeCategoryId)
     }
 
-    override fun getViewType(): CategorySelectRecyclerViewModel.ViewType =
+    override val viewType: CategorySelectRecyclerViewModel.ViewType get() =
             CategorySelectRecyclerViewModel.ViewType.LARGE_CATEGORY
 }

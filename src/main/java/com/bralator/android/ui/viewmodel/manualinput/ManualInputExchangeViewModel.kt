@@ -298,7 +298,7 @@ class ManualInputExchangeViewModel @Inject constructor(
         }
     }
 
-    fun getSelectedDateTimeInMillis(): Long {
+    val selectedDateTimeInMillis: Long get() {
         return selectedDate.time
     }
 

@@ -94,7 +94,7 @@ class ManualInputViewModel @Inject constructor(
         get() {
             // Group hash "0" selects the full account list; any other group uses only its own
             // accounts. Both are force-unwrapped, so a null list from the manager throws here.
-            return if (SubAccountGroupManager.getCurrentGroupIdHash() == "0")
+            return if (SubAccountGroupManager.currentGroupIdHash == "0")
                 srcAccountsManager.accounts!!
             else
                 srcAccountsManager.currentGroupAccounts!!
@@ -236,7 +236,7 @@ class ManualInputViewModel @Inject constructor(
         callback?.run {
             hideSoftwareKeyboard()
 
-            splitYearMonthDate(manualInputState.selectedDate)
+            manualInputState.selectedDate.splitYearMonthDate()
                     .also { onDateClicked(it[0], it[1], it[2]) }
 
             showSaveButton()
@@ -283,7 +283,7 @@ class ManualInputViewModel @Inject constructor(
     /**
      * Compares by identity, so only the exact state object passed to init counts as the target.
      */
-    fun isNotTargetState(manualInputState: ManualInputState) = this.manualInputState !== manualInputState
+    fun isNotTargetState(manualInputState: ManualInputState?) = this.manualInputState !== manualInputState
 
     /////////////////////////////////////////////////////////////////////////
     // Calculator UI callback
@@ -368,9 +368,9 @@ class ManualInputViewModel @Inject constructor(
         }
 
         FirebaseAnalyticsHelper.logEvent(EventLogBuilder.Tap::class,
-            builderFunc = { p ->
-                p.function = EventParam.FunctionName.InputComplete
-                p.method = if (manualInputState.isIncome) "manual_income"
+            setup = {
+                this.function = EventParam.FunctionName.InputComplete
+                this.method = if (manualInputState.isIncome) "manual_income"
                            else "manual_expense"
             }
         )

@@ -122,7 +122,7 @@ class PremiumAutoRestoreViewModel @Inject constructor(
                             // Cache and preference are only updated when the response carries
                             // premium info; null falls through to a fresh fetch below.
                             val isPremium = premiumInfoModel.premiumInfo?.let {
-                                app.mfTemporaryData.setPremiumInformation(premiumInfoModel)
+                                app.mfTemporaryData.premiumInformation = premiumInfoModel
 
                                 // Stored so the premium flag can be read without a network call.
                                 MfPreferences.setBoolean("pref_key_is_premium", it.premium)
@@ -143,7 +143,7 @@ class PremiumAutoRestoreViewModel @Inject constructor(
                 apiService.getPremiumInfoObservable()
                         .subscribeOn(Schedulers.io())
                         .subscribe({ premiumInfoModel: PremiumInfoModel ->
-                            app.mfTemporaryData.setPremiumInformation(premiumInfoModel)
+                            app.mfTemporaryData.premiumInformation = premiumInfoModel
                             // The temporary data is set even when premiumInfo is null; only the
                             // preference write is skipped.
                             premiumInfoModel.premiumInfo?.let {

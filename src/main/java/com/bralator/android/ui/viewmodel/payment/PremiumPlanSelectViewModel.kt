@@ -130,7 +130,7 @@ class PremiumPlanSelectViewModel @Inject constructor(
                 // The event is logged after the purchase call returns, not when the purchase
                 // completes.
                 FirebaseAnalyticsHelper.logEvent(EventLogBuilder.PremiumAgree::class, activity) {
-                    setMethod(
+                    this.method = (
                         when (purchaseItem) {
                             PurchaseItem.PremiumAnnually -> "yearly"
                             else -> "monthly"

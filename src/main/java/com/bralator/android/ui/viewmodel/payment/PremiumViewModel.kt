@@ -302,7 +302,7 @@ class PremiumViewModel @Inject constructor(
     internal fun errorTypeDefaultDialog(): ErrorState.ViewType {
         // Pressing the dialog's positive button resets the status to None so the same error is not
         // handled again.
-        return ErrorState.ViewType.Dialog(positiveButtonClickListener = { postNone() })
+        return ErrorState.ViewType.Dialog(onClickPositiveListener = { postNone() })
     }
 
     internal fun postNone() {
@@ -333,7 +333,7 @@ class PremiumViewModel @Inject constructor(
                 apiService.postGooglePremiumInfoApi(params).subscribeOn(Schedulers.io())
                         .subscribe({ model ->
                             val isPremium = model.premiumInfo?.let { premiumInfo ->
-                                app.mfTemporaryData.setPremiumInformation(model)
+                                app.mfTemporaryData.premiumInformation = model
                                 mutablePremiumInfoModel.postValue(model)
                                 MfPreferences.setBoolean(
                                         "pref_key_is_premium", premiumInfo.premium
@@ -388,7 +388,7 @@ class PremiumViewModel @Inject constructor(
                     ErrorState.LocalError(
                         ErrorState.ViewType.Dialog(
                             R.string.premium_restore_failed_title,
-                            positiveButtonClickListener = { postNone() }
+                            onClickPositiveListener = { postNone() }
                         ),
                         app.getString(R.string.premium_restore_failed_message)
                     )
@@ -405,7 +405,7 @@ class PremiumViewModel @Inject constructor(
                         .subscribe({
                             val premiumInfo = it?.premiumInfo
                             // The temporary data is overwritten even when premiumInfo is null.
-                            app.mfTemporaryData.setPremiumInformation(it)
+                            app.mfTemporaryData.premiumInformation = it
                             onSuccess(premiumInfo?.premium)
                         }) {
                             val errorState = ErrorState.LocalError(
@@ -421,7 +421,7 @@ class PremiumViewModel @Inject constructor(
     private fun getPremiumPlanPriceToLiveData() {
         getSubscriptionItemInfo(
             PurchaseItem.subsSkusList,
-            onSuccess = { skuDetailList ->
+            onResponse = { skuDetailList ->
                 skuDetailList.forEach {
                     // Skus other than monthly and annual are ignored, and a failed lookup leaves
                     // both price LiveData unset.
@@ -435,7 +435,7 @@ class PremiumViewModel @Inject constructor(
                     }
                 }
             },
-            onFailure = {}
+            onError = {}
         )
     }
 

@@ -66,7 +66,8 @@ abstract class BaseReceiptResultViewModel(application: Application) : AndroidVie
         return srcAccount ?: items.last()
     }
 
-    fun convertToUserAssetAct(manualInputModel: ManualInputModel): ManualInputParams.UserAssetAct {
+    fun ManualInputModel.convertToUserAssetAct(): ManualInputParams.UserAssetAct {
+        val manualInputModel = this
         val userAssetAct = ManualInputParams.UserAssetAct()
         userAssetAct.isIncome =
             if (manualInputModel.transactionType == TransactionType.OUTGO) 0 else 1

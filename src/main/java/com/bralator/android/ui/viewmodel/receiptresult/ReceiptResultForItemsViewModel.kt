@@ -101,7 +101,7 @@ class ReceiptResultForItemsViewModel @Inject constructor(
         }
 
         postReceiptResult(activity)
-        FirebaseAnalyticsHelper.logEvent<EventLogBuilder.Tap> {
+        FirebaseAnalyticsHelper.logEvent(EventLogBuilder.Tap::class) {
             function = EventParam.FunctionName.InputComplete
             method = "receipt_items"
         }

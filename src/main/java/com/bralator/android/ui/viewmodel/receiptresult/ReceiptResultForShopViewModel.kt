@@ -46,7 +46,7 @@ class ReceiptResultForShopViewModel @Inject constructor(
 
     private lateinit var callback: CallBack
 
-    val transitionName = getApp().getString(
+    val transitionName = app.getString(
         R.string.transition_img_category_name
     ) + ReceiptResultForShopViewModel::class.java
 
@@ -60,7 +60,7 @@ class ReceiptResultForShopViewModel @Inject constructor(
     private val mutableLargeCategoryModel = MutableLiveData<LargeCategoryModel>()
     private val mutableMiddleCategoryModel = MutableLiveData<MiddleCategoryModel>()
     private val mutableCategoryName = MutableLiveData(
-        getApp().getString(R.string.label_large_unclassified_category)
+        app.getString(R.string.label_large_unclassified_category)
     )
     private val mutableItemAmount = MutableLiveData("")
     /**
@@ -100,7 +100,7 @@ class ReceiptResultForShopViewModel @Inject constructor(
             val newItemAmount = if (shopManualInputModel!!.amount == null) BigDecimal.ZERO else shopManualInputModel!!.amount!!.abs()
             // The copy gets a fresh timestamp on every click, so each edit hand-off carries its
             // own time.
-            val newManualInput = shopManualInputModel!!.copy(amount = newItemAmount, timestamp = System.currentTimeMillis())
+            val newManualInput = shopManualInputModel!!.copy(amount = newItemAmount, maxTimeMillis = System.currentTimeMillis())
             callback.onViewClicked(newManualInput)
             UserAccessHelper.sendLogToMfServer(view.context, "click", "edit_receipt_result")
             // Any edit click also dismisses the hint balloon for good, since hideEditBalloon
@@ -121,7 +121,7 @@ class ReceiptResultForShopViewModel @Inject constructor(
         // date before this, or this line throws.
         if (!UserStageManager.getInstance().isPremium && !isWithinTimeLimitDate(date)) {
             mutableErrorMessage.postValue(
-                getApp().getString(R.string.error_message_post_receipt)
+                app.getString(R.string.error_message_post_receipt)
             )
             return
         }
@@ -213,11 +213,11 @@ class ReceiptResultForShopViewModel @Inject constructor(
         val largeCategoryModel = mutableLargeCategoryModel.value ?: return
         mutableCategoryImage.postValue(
             ContextCompat.getDrawable(
-                getApp(),
+                app,
                 CategoryManager.getCategoryIconResourceId(
                     categoryType,
                     largeCategoryModel.id,
-                    getApp()
+                    app
                 )
             )
         )
@@ -295,7 +295,7 @@ class ReceiptResultForShopViewModel @Inject constructor(
     private fun postReceiptResult(activity: Activity) {
         if (!NetUtils.isOnline(activity)) {
             mutableErrorMessage.postValue(
-                getApp().getString(
+                app.getString(
                     R.string.alert_network_offline
                 )
             )
@@ -315,7 +315,7 @@ class ReceiptResultForShopViewModel @Inject constructor(
                                 // The display name is looked up from the hash before the dialog is
                                 // shown, so the dialog sees the resolved name.
                                 response!!.userAssetAct!!.serviceName =
-                                    getApp().transSrcAccountManager.accountDispNameByHashId(
+                                    app.transSrcAccountManager.accountDispNameByHashId(
                                         response.userAssetAct!!.subAccountIdHash
                                     )
                                 callback.showNextReceiptDialog(response.userAssetAct)

@@ -97,7 +97,7 @@ abstract class BaseServiceSelectViewModel(application: Application, protected va
             // first keystroke.
             onSearchWordTextChanged("")
             FirebaseAnalyticsHelper.logEvent(EventLogBuilder.Tap::class) {
-                setScreen(EventParam.ScreenName.AccountAddSearch)
+                this.screen = EventParam.ScreenName.AccountAddSearch
             }
         }
         // Always returns false so the touch is not consumed and the field still gets focus and the
@@ -116,18 +116,18 @@ abstract class BaseServiceSelectViewModel(application: Application, protected va
         override fun afterTextChanged(s: Editable?) {}
     }
 
-    fun onSearchWordChanged(word: String, forceUpdate: Boolean) {
-        searchResetVisibility.postValue(word.isNotEmpty())
+    fun onSearchWordChanged(searchWord: String, forceSearch: Boolean) {
+        searchResetVisibility.postValue(searchWord.isNotEmpty())
         // outside search mode or unchanged text is ignored unless forced
-        if (!forceUpdate) {
+        if (!forceSearch) {
             if (!searchMode) return
             // A null previous text means nothing has been searched since the last reset, so the
             // first word always runs even if it equals the old one.
-            if (previousSearchText != null && previousSearchText == word) return
+            if (previousSearchText != null && previousSearchText == searchWord) return
         }
         // search
-        previousSearchText = word
-        onSearchWordTextChanged(word)
+        previousSearchText = searchWord
+        onSearchWordTextChanged(searchWord)
     }
 
     private fun onSearchWordTextChanged(newText: String) {

@@ -47,9 +47,9 @@ class ForXServiceSelectViewModel @Inject constructor(
           disposable.add(
             RestClient.restApiService
               .getForXServiceCategories()
-              .subscribeWithHttp(activity, errorConsumer = {
+              .subscribeWithHttp(activity, onError = {
                 state.postValue(State.ERROR_FINISH)
-              }, successConsumer = { forXServiceCategoriesModel ->
+              }, onSuccess = { forXServiceCategoriesModel ->
                 originServiceCategoryList.clear()
                 originServiceGroupEntityList.clear()
                 if (forXServiceCategoriesModel == null) {

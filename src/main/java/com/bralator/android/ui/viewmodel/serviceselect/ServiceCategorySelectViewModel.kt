@@ -48,9 +48,9 @@ class ServiceCategorySelectViewModel @Inject constructor(
       state.postValue(State.SHOW_PROGRESS)
       disposable.add(
         restApiService.getServiceWithAlias()
-          .subscribeWithHttp(activity, errorConsumer = {
+          .subscribeWithHttp(activity, onError = {
             state.postValue(State.ERROR_FINISH)
-          }, successConsumer = { serviceWithAliasCategories: ServiceWithAliasCategories? ->
+          }, onSuccess = { serviceWithAliasCategories: ServiceWithAliasCategories? ->
             originServiceCategoryList.clear()
             originServiceGroupEntityList.clear()
             if (serviceWithAliasCategories == null) {

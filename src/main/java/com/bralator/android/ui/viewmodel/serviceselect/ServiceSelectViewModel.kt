@@ -60,9 +60,9 @@ class ServiceSelectViewModel @Inject constructor(
         } else {
           disposable.add(
             serviceWithAliasObservable
-              .subscribeWithHttp(activity, errorConsumer = {
+              .subscribeWithHttp(activity, onError = {
                 state.postValue(State.ERROR_FINISH)
-              }, successConsumer = { serviceWithAliasCategories ->
+              }, onSuccess = { serviceWithAliasCategories ->
                 originServiceCategoryList.clear()
                 originServiceGroupEntityList.clear()
                 if (serviceWithAliasCategories == null) {

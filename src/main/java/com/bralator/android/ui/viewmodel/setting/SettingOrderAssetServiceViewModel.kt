@@ -26,10 +26,10 @@ class SettingOrderAssetServiceViewModel @Inject constructor(
     private val state = MutableLiveData(State.NONE)
     private val disposable = CompositeDisposable()
 
-    fun getAssociatedServiceModelLiveData(): LiveData<AssociatedServiceModel> =
+    val associatedServiceModelLiveData: LiveData<AssociatedServiceModel> get() =
         associatedServiceModel
 
-    fun getStateLiveData(): LiveData<State> = state
+    val stateLiveData: LiveData<State> get() = state
 
     /**
      * Backed by user preferences, not the ViewModel, so the value outlives this screen; reads
@@ -53,7 +53,7 @@ class SettingOrderAssetServiceViewModel @Inject constructor(
         // observers asynchronously.
         state.postValue(State.SHOW_PROGRESS)
         disposable.add(
-            restApiService.accountSummariesObservable.subscribeWithHttp(
+            restApiService.getAccountSummariesObservable().subscribeWithHttp(
                 activity,
                 { asModel ->
                     if (asModel == null) {

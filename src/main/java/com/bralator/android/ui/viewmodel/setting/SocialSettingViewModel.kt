@@ -106,7 +106,7 @@ class SocialSettingViewModel @Inject constructor(
     }
 
     private fun deleteOauth(userId: String, providerName: String) {
-        post(SocialLoginState.Loading(message = R.string.progress_delete_oauth))
+        post(SocialLoginState.Loading(messageResId = R.string.progress_delete_oauth))
         val obs = restApiService
             .deleteOAuthApi(OAuthDeleteParams(userId, providerName))
             .subscribeOn(Schedulers.io())

@@ -136,7 +136,7 @@ constructor(application: Application,
         val accountsDeleteParams = AccountsDeleteParams(this.accountIdHash)
         disposable.add(
             subscribeWithHttp(
-                RestClient.getRestApiService().postDeleteAccountsObservable(
+                RestClient.restApiService.postDeleteAccountsObservable(
                     accountsDeleteParams
                 ),
                 activity,

@@ -62,6 +62,6 @@ class TargetServiceAccountChildDataViewModel(
             }
         }
         // Adds the sub-account hash to the parent key so sibling rows get distinct keys.
-        dataKey = "${getServiceCategoryId()} ${accountIdHash} ${subAccountIdHash}"
+        dataKey = "${serviceCategoryId} ${accountIdHash} ${subAccountIdHash}"
     }
 }

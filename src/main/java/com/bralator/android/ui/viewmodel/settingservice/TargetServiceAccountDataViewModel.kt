@@ -34,21 +34,21 @@ open class TargetServiceAccountDataViewModel (
         when (data){
             is ServiceListErrorViewModel -> {
                 this.accountIdHash = data.model.accountIdHash ?: ""
-                setServiceCategoryId(data.model.serviceCategoryId)
+                this.serviceCategoryId = data.model.serviceCategoryId
                 title.set(data.model.name)
             }
             is ServiceListNormalViewModel -> {
                 this.accountIdHash = data.model.accountIdHash ?: ""
-                setServiceCategoryId(data.model.serviceCategoryId)
+                this.serviceCategoryId = data.model.serviceCategoryId
                 title.set(data.model.name)
             }
             else -> {
                 this.accountIdHash = ""
-                setServiceCategoryId(-1)
+                this.serviceCategoryId = -1
                 title.set("")
             }
         }
         // Category and hash joined by a space, e.g. category 2 with hash "abc" gives "2 abc".
-        dataKey = "${getServiceCategoryId()} ${accountIdHash}"
+        dataKey = "${serviceCategoryId} ${accountIdHash}"
     }
 }

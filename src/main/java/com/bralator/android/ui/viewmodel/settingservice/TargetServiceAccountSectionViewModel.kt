@@ -10,7 +10,7 @@ class TargetServiceAccountSectionViewModel (
 ) : BaseTargetServiceAccountViewModel() {
     init {
         // Category is set before the title, in the same order the data rows use.
-        setServiceCategoryId(data.getServiceCategoryId())
+        serviceCategoryId = data.getServiceCategoryId()
         title.set(data.getTitle())
     }
 }

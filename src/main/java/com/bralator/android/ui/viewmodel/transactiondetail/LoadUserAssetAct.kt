@@ -16,9 +16,9 @@ internal class LoadUserAssetAct(
         // A null model is ignored and leaves the view model unchanged.
         model ?: return
         val transaction = model.translateTransactionModel(
-            userAssetActId = userAssetActId,
-            accountId = accountId,
-            subAccountId = subAccountId
+            userAssetActId,
+            accountId,
+            subAccountId
         )
         viewModel.mutableTransactionModel.postValue(transaction)
         // Throws if translateTransactionModel returned null.

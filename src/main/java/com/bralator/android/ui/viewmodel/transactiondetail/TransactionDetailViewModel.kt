@@ -358,7 +358,7 @@ class TransactionDetailViewModel @Inject constructor(
                         // Group hash "0" selects all accounts; any other hash limits the list to
                         // the current group. The same rule filters the partner sources in
                         // mapToManualUserAssetActPartnerSrcListWithIndex.
-                        val transSrcAccountList = if (SubAccountGroupManager.getCurrentGroupIdHash() == "0") {
+                        val transSrcAccountList = if (SubAccountGroupManager.currentGroupIdHash == "0") {
                             app.transSrcAccountManager?.get()
                         } else {
                             app.transSrcAccountManager?.currentGroupAccounts()
@@ -587,7 +587,7 @@ class TransactionDetailViewModel @Inject constructor(
         val manualUserAssetActPartnerSrcListWithout2IDs =
             mutableListOf<ManualUserAssetActPartnerSrcsModel.ManualUserAssetActPartnerSrc>()
 
-        val srcs = if (SubAccountGroupManager.getCurrentGroupIdHash() == "0")
+        val srcs = if (SubAccountGroupManager.currentGroupIdHash == "0")
             model.manualUserAssetActPartnerSrcs else model.manualUserAssetActPartnerSrcs.filter {
             it.subAccount.currentGroup
         }
@@ -1034,12 +1034,12 @@ class TransactionDetailViewModel @Inject constructor(
 
         postModel.jpyrate = transactionModel.jpyrate
         postModel.memo = mutableMemo.value ?: transactionModel.memo
-        postModel.income = if (transactionType.isIncome()) 1 else 0
+        postModel.isIncome = if (transactionType.isIncome()) 1 else 0
         postModel.largeCategoryId =
             if (categoryIds.first < 0) transactionModel.largeCategoryId else categoryIds.first
         postModel.middleCategoryId =
             if (categoryIds.first < 0) transactionModel.middleCategoryId else categoryIds.second
-        postModel.target = if (mutableCalculationTarget.value == null) {
+        postModel.isTarget = if (mutableCalculationTarget.value == null) {
             transactionModel.isTarget
         } else (if (mutableCalculationTarget.value == true) 1 else 0)
 

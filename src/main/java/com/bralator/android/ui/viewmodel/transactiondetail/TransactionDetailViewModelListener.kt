@@ -12,27 +12,27 @@ import android.widget.CompoundButton
 interface TransactionDetailViewModelListener {
 
     fun onCheckChangedCalculationTarget(
-        buttonView: CompoundButton,
+        buttonView: CompoundButton?,
         isChecked: Boolean
     )
 
     fun onManualInputSourceSelected(
-        parent: AdapterView<*>,
-        view: View,
+        parent: AdapterView<*>?,
+        view: View?,
         position: Int,
         id: Long
     )
 
     fun onExchangeActItemSelected(
-        parent: AdapterView<*>,
-        view: View,
+        parent: AdapterView<*>?,
+        view: View?,
         position: Int,
         id: Long
     )
 
     fun onExchangeCandidateActItemSelected(
-        parent: AdapterView<*>,
-        view: View,
+        parent: AdapterView<*>?,
+        view: View?,
         position: Int,
         id: Long
     )
@@ -41,22 +41,22 @@ interface TransactionDetailViewModelListener {
 
     fun onClickMenuTrash(activity: Activity)
 
-    fun onFocusChangeMemo(view: View, hasFocus: Boolean)
+    fun onFocusChangeMemo(view: View?, hasFocus: Boolean)
 
     /**
      * The Boolean return follows the Android touch-listener rule: true means the event was
      * consumed.
      */
-    fun onTouchMemo(v: View, event: MotionEvent): Boolean
+    fun onTouchMemo(v: View?, event: MotionEvent): Boolean
 
     fun onClickToTransfer()
 
-    fun onFocusChangeContent(view: View, hasFocus: Boolean)
+    fun onFocusChangeContent(view: View?, hasFocus: Boolean)
 
     /**
      * Same consumed-event rule as onTouchMemo.
      */
-    fun onTouchContent(v: View, event: MotionEvent): Boolean
+    fun onTouchContent(v: View?, event: MotionEvent): Boolean
 
     fun onClickDisplay()
 }

@@ -164,7 +164,7 @@ class TransactionEditViewModel @Inject constructor(
 
     val srcAccounts: List<ManualTransSrcAccount> get() {
         // Group hash "0" is the "all" group, so every source account is offered.
-        return if (SubAccountGroupManager.getCurrentGroupIdHash() == "0") {
+        return if (SubAccountGroupManager.currentGroupIdHash == "0") {
             // 選択されたアカウントが「すべて」のグループのもの
             app.getTransSrcAccountManager().get()
         } else {
@@ -465,7 +465,7 @@ class TransactionEditViewModel @Inject constructor(
                 CategoryManager.getInstance(app).findLargeCategoryById(category.largeCategoryId),
                 middleCategoryModel =
                 CategoryManager.getInstance(app)
-                    .findMiddleCategoryByIds(category.largeCategoryId, category.middleCategoryId),
+                    .findMiddleCategoryByIds(category.largeCategoryId, category.middleCategoryId.toLong()),
                 transactionType = mutableTransactionType.value,
                 maxTimeMillis = maxTimeMillis,
         )

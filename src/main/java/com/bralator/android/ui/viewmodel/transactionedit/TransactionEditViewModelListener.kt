@@ -8,7 +8,7 @@ interface TransactionEditViewModelListener {
      * Mirrors AdapterView.OnItemSelectedListener.onItemSelected, so it can be bound as a spinner
      * selection handler.
      */
-    fun onManualInputSourceSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long)
+    fun onManualInputSourceSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long)
 
     fun onClickContent()
 }

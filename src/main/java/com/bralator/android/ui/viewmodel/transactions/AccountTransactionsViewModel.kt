@@ -40,7 +40,7 @@ class AccountTransactionsViewModel @Inject constructor(
     fun init(callback: Callback, accountIdHash: String, highlightUserAssetActIds: List<String> = listOf()) {
         this.callback = callback
         this.accountIdHash = accountIdHash
-        setHighlightUserAssetActIds(highlightUserAssetActIds)
+        this.highlightUserAssetActIds = highlightUserAssetActIds
         getAccountTransactions()
     }
 

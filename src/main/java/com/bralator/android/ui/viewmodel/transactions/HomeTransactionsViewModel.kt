@@ -129,7 +129,7 @@ class HomeTransactionsViewModel @Inject constructor(
                         val (models, rawSize) = mapToTransactionsViewModel(result)
                         // anythingToAdd is always true here, whatever the page held; rawSize is
                         // passed along so applyToUi can judge whether paging is done.
-                        applyToUi(TransactionsState.Add(models, anythingToAdd = true), rawSize)
+                        applyToUi(TransactionsState.Add(models, disableAnimation = true), rawSize)
                     },
                     ::showNetworkErrorSnackBar,
                     ::stopLoadMore

@@ -40,8 +40,8 @@ class NewTransactionsViewModel @Inject constructor(application: Application,
 
         PaymentActivity.startPaymentActivity(
             activity = activity,
-            requestCode = 9,
-            eventDescription = EventLogBuilder.PremiumDescription()
+            functionId = 9,
+            eventLogBuilder = EventLogBuilder.PremiumDescription()
                 .paramFunction(EventParam.FunctionName.TransactionNew)
         )
     }

@@ -85,7 +85,7 @@ class SelectAccountPreregistrationActivityViewModel @Inject constructor(
      *
      * @return 現在必要なカテゴリーID（対象外の場合は -1）
      */
-    fun getTargetCategory(): Int {
+    val targetCategory: Int get() {
         return if (!validate()) {
             -1
         } else {

@@ -229,7 +229,7 @@ class SelectAccountPreregistrationServiceCategoryViewModel @Inject constructor(
      *
      * @return 選択カテゴリーIDのリスト
      */
-    fun getSelectCategories(): ArrayList<Int> {
+    val selectCategories: ArrayList<Int> get() {
         // IDs are always added in bank, card, emoney, ecom order, whatever order the user tapped
         // them in. No boxes checked gives an empty list.
         return ArrayList<Int>().apply {

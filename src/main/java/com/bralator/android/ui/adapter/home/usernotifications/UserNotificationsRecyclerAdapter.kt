@@ -332,7 +332,7 @@ class UserNotificationsRecyclerAdapter(
             return
         }
         // A category id of -1 means this timeline type is never sent as an impression.
-        if (model.timelineNotificationType.getCategoryId() == -1) {
+        if (model.timelineNotificationType.categoryId == -1) {
             return
         }
         // Logging needs a TopActivity. In any other context the item is left unflagged, so it can
@@ -343,7 +343,7 @@ class UserNotificationsRecyclerAdapter(
             "",
             "show",
             "UserNotificationsRecyclerAdapter",
-            listOf(Pair("categoryId", "" + model.timelineNotificationType.getCategoryId()))
+            listOf(Pair("categoryId", "" + model.timelineNotificationType.categoryId))
         )
         // The flag is set only after the send call returns, and only for models that passed every
         // check above.

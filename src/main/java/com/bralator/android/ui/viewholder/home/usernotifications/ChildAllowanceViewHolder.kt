@@ -22,7 +22,7 @@ class ChildAllowanceViewHolder (context: Context,
     /**
      * Null if the inflated view has no binding, and bind then does nothing.
      */
-    internal val binding: ViewholderUserNotificationChildAllowanceBinding? = bind(itemView)
+    internal val binding: ViewholderUserNotificationChildAllowanceBinding? = itemView.bind()
 
     fun bind(viewModel: ChildAllowanceViewModel) {
         // Only the view model is set; everything shown comes from layout expressions.

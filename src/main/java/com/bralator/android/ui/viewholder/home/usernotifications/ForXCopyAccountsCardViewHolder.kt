@@ -55,8 +55,8 @@ class ForXCopyAccountsCardViewHolder(
                 // The copy only starts once two-factor auth is confirmed enabled; otherwise the
                 // user is asked to set it up and nothing is copied.
                 TwoFactorAuthManager.checkIfThisUserEnabledTwoFactorAuth(it.context,
-                    isDisable = { TwoFactorAuthManager.showRequireToSetTwoFactorAuthDialog(it.context) },
-                    isEnable = {
+                    itIsDisabledCallback = { TwoFactorAuthManager.showRequireToSetTwoFactorAuthDialog(it.context) },
+                    itIsEnabledCallback = {
                         viewModel.startCopyAccount(ForXCopyAccountsManager(it.context))
                     })
                 return@setOnClickListener

@@ -203,7 +203,7 @@ class ForXHomeAggregationViewHolder(inflater: LayoutInflater, parent: ViewGroup)
                     val dialogFragment = TargetServiceSelectDialogFragment.Builder(this)
                         .setDialogCancelable(true)
                         .build(TargetServiceSelectDialogFragment()) as TargetServiceSelectDialogFragment
-                    dialogFragment.targetServices = targetServices
+                    dialogFragment.setTargetServices(targetServices)
                     dialogFragment.setListener { model ->
                         startRegistration(model)
                     }

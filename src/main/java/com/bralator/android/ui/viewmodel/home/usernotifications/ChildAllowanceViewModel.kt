@@ -47,7 +47,7 @@ class ChildAllowanceViewModel(
     override val viewType: UserNotificationRecyclerViewModel.ViewType
         get() = UserNotificationRecyclerViewModel.ViewType.TIMELINE_CHILD_ALLOWANCE
 
-    override fun getTimelineNotificationType(): TimelineNotificationType = notificationType
+    override val timelineNotificationType: TimelineNotificationType get() = notificationType
 
     init {
         title = ObservableField(parameters.account?.name.orEmpty())
@@ -216,7 +216,7 @@ class ChildAllowanceViewModel(
             userNotificationSettings.add(UserNotificationCategoriesModel.UserNotificationSettings("enabled", 0))
         }
         fragment.subscribe(
-            RestClient.getRestApiService().putUserNotificationSettingsApi(notificationType.categoryId, body),
+            RestClient.restApiService.putUserNotificationSettingsApi(notificationType.categoryId, body),
             {
                 // The response can arrive after the screen has closed, so the item is removed only
                 // while the activity is alive.
@@ -269,10 +269,10 @@ class ChildAllowanceViewModel(
 
     private fun sendClickLogWithFirebase(activity: Activity, functionName: EventParam.FunctionName) {
         FirebaseAnalyticsHelper.logEvent(EventLogBuilder.Tap::class, activity) {
-            setFunction(functionName)
+            this.function = functionName
             // Types without a view name fall back to the category id as text, so every event
             // carries a view value.
-            setView(notificationType.viewName ?: notificationType.categoryId.toString())
+            this.view = notificationType.viewName ?: notificationType.categoryId.toString()
         }
     }
 

@@ -197,7 +197,7 @@ class CurrentMonthlyBalanceViewModel(
         }.create().show()
     }
 
-    override fun getViewType(): UserNotificationRecyclerViewModel.ViewType {
+    override val viewType: UserNotificationRecyclerViewModel.ViewType get() {
         return UserNotificationRecyclerViewModel.ViewType.SUMMARY_CURRENT_MONTHLY_BALANCE
     }
 

@@ -73,7 +73,7 @@ class ForXUserNotificationRecommendationCardViewModel() : ForXUserNotificationBa
         }
     }
 
-    fun getPrCompanyName(): String {
+    val prCompanyName: String get() {
         // The prefix is separated from the text by a full-width space.
         return "PR　" + MfApplication.getContext().getText(R.string.text_pr_recommend)
     }

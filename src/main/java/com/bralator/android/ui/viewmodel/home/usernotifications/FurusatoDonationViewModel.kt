@@ -135,9 +135,9 @@ class FurusatoDonationViewModel(
             // without logging.
             val accountIdHash = accountIdHash ?: return@let
             startActivityServiceDetail(accountIdHash)
-            FirebaseAnalyticsHelper.logEvent<EventLogBuilder.Tap>(activity) {
-                setFunction(EventParam.FunctionName.MyNotificationsDetail)
-                setView("furusato_service_detail")
+            FirebaseAnalyticsHelper.logEvent(EventLogBuilder.Tap::class, activity) {
+                this.function = EventParam.FunctionName.MyNotificationsDetail
+                this.view = "furusato_service_detail"
             }
         }
     }

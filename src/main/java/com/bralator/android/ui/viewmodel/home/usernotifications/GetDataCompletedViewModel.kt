@@ -20,10 +20,10 @@ import com.bralator.android.ui.activity.TopActivity
 class GetDataCompletedViewModel(
     context: Context,
     private val model: HomeTimelineModel.UserNotification.Parameters,
-    private val timelineNotificationType: TimelineNotificationType
+    override val timelineNotificationType: TimelineNotificationType
 ) : UserNotificationBaseViewModel(), UserNotificationTimelineViewModel {
 
-    override fun getViewType(): UserNotificationRecyclerViewModel.ViewType {
+    override val viewType: UserNotificationRecyclerViewModel.ViewType get() {
         return UserNotificationRecyclerViewModel.ViewType.TIMELINE_GET_DATA_COMPLETED
     }
 
@@ -56,8 +56,6 @@ class GetDataCompletedViewModel(
 
     val icon = ServiceCategory.valueOf(model.account?.serviceCategoryId).getUserNotificationIcon(context)
 
-    override fun getTimelineNotificationType() = timelineNotificationType
-
     fun onClickAssetList(view: View?) {
         val parentFragment = view?.context?.findFragment<MfFragment>()
         // Without an attached fragment and activity there is nowhere to navigate or log from, so
@@ -89,10 +87,10 @@ class GetDataCompletedViewModel(
 
     private fun sendLogEvent(activity: Activity) {
         FirebaseAnalyticsHelper.logEvent(EventLogBuilder.Tap::class, activity) {
-            setFunction(EventParam.FunctionName.MyNotificationsDetail)
+            this.function = EventParam.FunctionName.MyNotificationsDetail
             // viewName may be null; the category id as text stands in so the view parameter is
             // never empty.
-            setView(timelineNotificationType.viewName ?: timelineNotificationType.categoryId.toString())
+            this.view = timelineNotificationType.viewName ?: timelineNotificationType.categoryId.toString()
         }
     }
 }

@@ -27,7 +27,7 @@ class HomeCardViewModel(
     val bannerImageUrl = ObservableField<String>(model.bannerImage.url)
     private val landingUrl = model.landingUrl
 
-    override fun getViewType(): ViewType = ViewType.TIMELINE_HOME_CARD
+    override val viewType: ViewType get() = ViewType.TIMELINE_HOME_CARD
 
     fun onClickDetail(v: View?) {
         v ?: return

@@ -40,7 +40,7 @@ class HomeDispNoticeViewModel(
         }
     }
 
-    override fun getViewType(): ViewType = ViewType.INFORMATION_HOME_DISP_NOTICE
+    override val viewType: ViewType get() = ViewType.INFORMATION_HOME_DISP_NOTICE
 
     fun onClick() {
         // With no id, nothing happens, whatever the type.

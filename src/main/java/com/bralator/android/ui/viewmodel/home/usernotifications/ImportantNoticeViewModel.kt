@@ -7,5 +7,5 @@ import androidx.databinding.ObservableField
  */
 class ImportantNoticeViewModel(message: String) : UserNotificationBaseViewModel() {
     val message = ObservableField<String>(message)
-    override fun getViewType(): ViewType = ViewType.INFORMATION_IMPORTANT_NOTICE
+    override val viewType: ViewType get() = ViewType.INFORMATION_IMPORTANT_NOTICE
 }

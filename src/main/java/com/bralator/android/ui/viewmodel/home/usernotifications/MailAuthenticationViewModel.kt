@@ -6,7 +6,7 @@ import android.text.Spanned
 import androidx.databinding.ObservableField
 
 import com.bralator.android.app.R
-import com.bralator.android.extensions.getHtml
+import com.bralator.androidktx.getHtml
 import com.bralator.android.ui.activity.MailAuthenticationActivity
 
 /**
@@ -18,7 +18,7 @@ class MailAuthenticationViewModel(val context: Context, maskedEmail: String) : U
     val message = ObservableField<Spanned>(
         context.getHtml(R.string.notification_mail_message, maskedEmail))
 
-    override fun getViewType(): ViewType = ViewType.INFORMATION_MAIL_AUTHENTICATION
+    override val viewType: ViewType get() = ViewType.INFORMATION_MAIL_AUTHENTICATION
 
     fun onClickResendEmail() {
         MailAuthenticationActivity.startActivity(context)

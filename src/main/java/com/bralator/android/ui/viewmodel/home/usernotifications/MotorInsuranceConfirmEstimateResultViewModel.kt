@@ -50,11 +50,11 @@ class MotorInsuranceConfirmEstimateResultViewModel(
         }
     })
 
-    override fun getViewType(): UserNotificationRecyclerViewModel.ViewType {
+    override val viewType: UserNotificationRecyclerViewModel.ViewType get() {
         return UserNotificationRecyclerViewModel.ViewType.TIMELINE_MOTOR_INSURANCE_CONFIRM_ESTIMATE_RESULT
     }
 
-    override fun getTimelineNotificationType(): TimelineNotificationType {
+    override val timelineNotificationType: TimelineNotificationType get() {
         return notificationType
     }
 
@@ -79,7 +79,7 @@ class MotorInsuranceConfirmEstimateResultViewModel(
                 return@run
             }
             mfFragment.subscribe(
-                RestClient.getRestApiService()
+                RestClient.restApiService
                     .getMotorInsuranceTokenEstimateResult(notificationId)
                     .compose(mfFragment.bindToLifecycle()),
                 object : HttpObserver<MotorInsuranceSsoTokenModel>(activity) {

@@ -59,11 +59,11 @@ internal class MotorInsuranceNewEstimateRequestViewModel(
      */
     private val settingMenuDescription = fragment.getString(R.string.home_bottom_sheet_summary_household_improvements)
 
-    override fun getViewType(): UserNotificationRecyclerViewModel.ViewType {
+    override val viewType: UserNotificationRecyclerViewModel.ViewType get() {
         return UserNotificationRecyclerViewModel.ViewType.TIMELINE_MOTOR_INSURANCE_NEW_ESTIMATE_REQUEST
     }
 
-    override fun getTimelineNotificationType(): TimelineNotificationType {
+    override val timelineNotificationType: TimelineNotificationType get() {
         return notificationType
     }
 
@@ -79,8 +79,8 @@ internal class MotorInsuranceNewEstimateRequestViewModel(
                     fragment.postError(ErrorState.ViewType.SnackBar.offline())
                 } else {
                     fragment.subscribe(
-                        RestClient.getRestApiService()
-                            .motorInsuranceTokenNewEstimateRequest
+                        RestClient.restApiService
+                            .getMotorInsuranceTokenNewEstimateRequest()
                             .compose(fragment.bindToLifecycle()),
                         object : HttpObserver<MotorInsuranceSsoTokenModel>(activity) {
                             override fun onComplete(model: MotorInsuranceSsoTokenModel?) {
@@ -184,7 +184,7 @@ internal class MotorInsuranceNewEstimateRequestViewModel(
             0
         )
         userNotificationSettingsParams.userNotificationSettings.add(settings)
-        fragment.subscribe(RestClient.getRestApiService().putUserNotificationSettingsApi(
+        fragment.subscribe(RestClient.restApiService.putUserNotificationSettingsApi(
             notificationType.categoryId,
             userNotificationSettingsParams
         )

@@ -11,7 +11,7 @@ import com.bralator.android.ui.fragment.home.UserNotificationsFragment
 class NetworkErrorViewModel(val errorMessage: String) :
     UserNotificationBaseViewModel() {
 
-    override fun getViewType(): UserNotificationRecyclerViewModel.ViewType =
+    override val viewType: UserNotificationRecyclerViewModel.ViewType get() =
         UserNotificationRecyclerViewModel.ViewType.NETWORK_ERROR
 
     /**

@@ -65,8 +65,8 @@ class NewsTopicsViewModel(
             }
 
             FirebaseAnalyticsHelper.logEvent(EventLogBuilder.Tap::class, activity) {
-                setFunction(EventParam.FunctionName.MyNotificationsDetail)
-                setView("moneyplus_kakeisodan")
+                this.function = EventParam.FunctionName.MyNotificationsDetail
+                this.view = "moneyplus_kakeisodan"
             }
 
             // URLに飛ばす
@@ -116,7 +116,7 @@ class NewsTopicsViewModel(
                         // after the fragment is gone does not reach the callbacks. Work runs on
                         // io, and the callbacks run on the main thread because they touch the
                         // adapter.
-                        RestClient.getRestApiService()
+                        RestClient.restApiService
                             .putUserNotificationSettingsApi(categoryId, params)
                             .subscribeOn(Schedulers.io())
                             .compose(fragment.bindToLifecycle())

@@ -23,9 +23,9 @@ class PremiumIntroductionViewModel(private val context: Context,
 
     val image = type.getImageDrawable(context)
 
-    override fun getViewType(): UserNotificationRecyclerViewModel.ViewType = UserNotificationRecyclerViewModel.ViewType.TIMELINE_PREMIUM_INTRODUCTION
+    override val viewType: UserNotificationRecyclerViewModel.ViewType get() = UserNotificationRecyclerViewModel.ViewType.TIMELINE_PREMIUM_INTRODUCTION
 
-    override fun getTimelineNotificationType(): TimelineNotificationType = TimelineNotificationType.PREMIUM_INTRODUCTION
+    override val timelineNotificationType: TimelineNotificationType get() = TimelineNotificationType.PREMIUM_INTRODUCTION
 
     /**
      * 閉じる
@@ -50,7 +50,7 @@ class PremiumIntroductionViewModel(private val context: Context,
         // context is an MfBaseActivity.
         CustomTabsLauncher.start(context, Uri.parse(type.detailUrl))
         if (context is MfBaseActivity) {
-            getTimelineNotificationType().let {
+            timelineNotificationType.let {
                 FirebaseAnalyticsHelper.logEvent(EventLogBuilder.Tap::class, context) {
                     function = EventParam.FunctionName.MyNotificationsDetail
                     // Uses the view name when there is one, otherwise the category id as text, so

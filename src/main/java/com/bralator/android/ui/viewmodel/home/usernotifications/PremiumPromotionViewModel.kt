@@ -22,9 +22,9 @@ class PremiumPromotionViewModel(private val context: Context,
 
     val image = type.getImageDrawable(context)
 
-    override fun getViewType(): UserNotificationRecyclerViewModel.ViewType = UserNotificationRecyclerViewModel.ViewType.TIMELINE_PREMIUM_PROMOTION
+    override val viewType: UserNotificationRecyclerViewModel.ViewType get() = UserNotificationRecyclerViewModel.ViewType.TIMELINE_PREMIUM_PROMOTION
 
-    override fun getTimelineNotificationType(): TimelineNotificationType = TimelineNotificationType.PREMIUM_PROMOTION
+    override val timelineNotificationType: TimelineNotificationType get() = TimelineNotificationType.PREMIUM_PROMOTION
 
     /**
      * 閉じる
@@ -74,7 +74,7 @@ class PremiumPromotionViewModel(private val context: Context,
 
             // Logged after the payment screen is started, with the promotion type as the "type"
             // value, matching the key stored on close.
-            getTimelineNotificationType().let {
+            timelineNotificationType.let {
                 FirebaseAnalyticsHelper.logEvent(EventLogBuilder.Tap::class, context) {
                     function = EventParam.FunctionName.MyNotificationsDetail
                     view = it.viewName ?: it.categoryId.toString()

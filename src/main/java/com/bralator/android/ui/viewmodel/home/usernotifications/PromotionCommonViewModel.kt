@@ -153,7 +153,7 @@ class PromotionCommonViewModel(
         }
     }
 
-    override fun getViewType(): UserNotificationRecyclerViewModel.ViewType {
+    override val viewType: UserNotificationRecyclerViewModel.ViewType get() {
         return UserNotificationRecyclerViewModel.ViewType.TIMELINE_PROMOTION_COMMON
     }
 }

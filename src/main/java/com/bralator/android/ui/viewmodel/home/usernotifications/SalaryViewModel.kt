@@ -72,10 +72,10 @@ class SalaryViewModel(
     val shareButtonVisibility = ObservableField<Boolean>(false)
     val shareButtonText = ObservableField<String>(parameters.share?.linkText ?: "")
 
-    override fun getViewType(): UserNotificationRecyclerViewModel.ViewType =
+    override val viewType: UserNotificationRecyclerViewModel.ViewType get() =
         UserNotificationRecyclerViewModel.ViewType.TIMELINE_SALARY
 
-    override fun getTimelineNotificationType(): TimelineNotificationType = notificationType
+    override val timelineNotificationType: TimelineNotificationType get() = notificationType
 
     fun onClickShare(v: View?) {
         val context = v?.context
@@ -163,7 +163,7 @@ class SalaryViewModel(
                         )
                     )
                     callbackFragment.subscribe(
-                        RestClient.getRestApiService().putUserNotificationSettingsApi(
+                        RestClient.restApiService.putUserNotificationSettingsApi(
                             notificationType.categoryId, param
                         ),
                         {

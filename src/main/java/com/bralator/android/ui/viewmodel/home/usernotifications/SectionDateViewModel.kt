@@ -17,7 +17,7 @@ class SectionDateViewModel(
      */
     val date = ObservableField<String>(date.formatMonthDayWithDayOfWeekJp())
 
-    override fun getViewType(): UserNotificationRecyclerViewModel.ViewType {
+    override val viewType: UserNotificationRecyclerViewModel.ViewType get() {
         return UserNotificationRecyclerViewModel.ViewType.HEADER_SECTION_DATE
     }
 }

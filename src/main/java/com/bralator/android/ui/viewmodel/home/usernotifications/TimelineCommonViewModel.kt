@@ -74,7 +74,7 @@ class TimelineCommonViewModel(
      */
     var type = TimelineNotificationType.parseNotificationType(card)
 
-    override fun getViewType(): UserNotificationRecyclerViewModel.ViewType {
+    override val viewType: UserNotificationRecyclerViewModel.ViewType get() {
         return UserNotificationRecyclerViewModel.ViewType.TIMELINE_COMMON
     }
 
@@ -297,7 +297,7 @@ class TimelineCommonViewModel(
 
                 // A helper that cannot be created, or returns null, counts as false. In that case
                 // only premium users avoid the crown.
-                val isFreeUserCanSeeFamilyBudgetMetrics = UserNotificationsHelperFactory.createHelper()?.isForceVisibleIdealExpense() ?: false
+                val isFreeUserCanSeeFamilyBudgetMetrics = UserNotificationsHelperFactory.createHelper()?.isForceVisibleIdealExpense ?: false
                 isPremiumCrown.set(!isFreeUserCanSeeFamilyBudgetMetrics && UserStageManager.getInstance().isPremium(false).not())
 
                 // This must come after setContents, because it replaces the ideal amount that
@@ -461,7 +461,7 @@ class TimelineCommonViewModel(
         if (type.getBottomButtonText(context).isNotEmpty()) bottomButtonText.set(type.getBottomButtonText(context))
     }
 
-    override fun getTimelineNotificationType(): TimelineNotificationType {
+    override val timelineNotificationType: TimelineNotificationType get() {
         return notificationType
     }
 
@@ -507,15 +507,15 @@ class TimelineCommonViewModel(
                     (context as? MfBaseActivity)?.let { activity ->
                         title?.let { largeCategoryName ->
                             CashFlowDetailMonthlyActivity.IntentBuilder(context).create(CashFlowDetailMonthlyActivity.IntentBuilder.Builder::class.java) {
-                                setLargeCategoryId(parameter.largeCategory.id)
-                                setLargeCategoryName(largeCategoryName)
+                                this.largeCategoryId = parameter.largeCategory.id
+                                this.largeCategoryName = largeCategoryName
                                 // From and to use the same date, so the detail screen covers only
                                 // the date of overusedAt.
-                                setFromDate(parameter.extra.overusedAt)
-                                setToDate(parameter.extra.overusedAt)
-                                setAmount(parameter.extra.thisMonthAmount)
-                                setOffset(offset)
-                                setIncome(false)
+                                this.fromDate = parameter.extra.overusedAt
+                                this.toDate = parameter.extra.overusedAt
+                                this.amount = parameter.extra.thisMonthAmount
+                                this.offset = offset
+                                this.income = false
                             }
                                     .start(activity)
                         }
@@ -565,8 +565,8 @@ class TimelineCommonViewModel(
         fragment.activity?.let {
             // Homeの通知一覧 詳細画面へ遷移
             FirebaseAnalyticsHelper.logEvent(EventLogBuilder.Tap::class, it) {
-                setFunction(EventParam.FunctionName.MyNotificationsDetail)
-                setView(type.viewName
+                this.function = EventParam.FunctionName.MyNotificationsDetail
+                this.view = (type.viewName
                         ?: type.categoryId.toString())
             }
         }
@@ -587,8 +587,8 @@ class TimelineCommonViewModel(
 
         fragment.activity?.let {
             FirebaseAnalyticsHelper.logEvent(EventLogBuilder.Tap::class, it) {
-                setFunction(EventParam.FunctionName.MyNotificationsDetail)
-                setView(type.viewName
+                this.function = EventParam.FunctionName.MyNotificationsDetail
+                this.view = (type.viewName
                         ?: type.categoryId.toString())
             }
         }
@@ -635,7 +635,7 @@ class TimelineCommonViewModel(
                             return
                         }
 
-                        RestClient.getRestApiService().getUserNotificationCategoryApi(type.categoryId)
+                        RestClient.restApiService.getUserNotificationCategoryApi(type.categoryId)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .compose(mfFragment.bindToLifecycle())
@@ -680,7 +680,7 @@ class TimelineCommonViewModel(
                         // Sets "enabled" to 0, turning this category off on the server.
                         userNotificationSettingsParams.userNotificationSettings.add(UserNotificationCategoriesModel.UserNotificationSettings("enabled", 0))
 
-                        RestClient.getRestApiService().putUserNotificationSettingsApi(type.categoryId, userNotificationSettingsParams)
+                        RestClient.restApiService.putUserNotificationSettingsApi(type.categoryId, userNotificationSettingsParams)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .compose(mfFragment.bindToLifecycle())

@@ -142,7 +142,7 @@ class TotalAssetViewModel(userAsset: HomeSummaryModel.UserAsset,
         }
     }
 
-    override fun getViewType(): UserNotificationRecyclerViewModel.ViewType {
+    override val viewType: UserNotificationRecyclerViewModel.ViewType get() {
         return UserNotificationRecyclerViewModel.ViewType.SUMMARY_TOTAL_ASSET
     }
 

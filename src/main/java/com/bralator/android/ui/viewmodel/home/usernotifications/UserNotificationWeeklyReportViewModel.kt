@@ -150,11 +150,11 @@ class UserNotificationWeeklyReportViewModel(
                         .setToDate(parameters.toDate)
                         .start()
 
-                    FirebaseAnalyticsHelper.logEvent<EventLogBuilder.Tap>(activity) {
-                        setFunction(EventParam.FunctionName.MyNotificationsDetail)
+                    FirebaseAnalyticsHelper.logEvent(EventLogBuilder.Tap::class, activity) {
+                        this.function = EventParam.FunctionName.MyNotificationsDetail
                         // When the type has no viewName, the category id string is logged instead,
                         // so the view parameter is never null.
-                        setView(notificationType.viewName ?: notificationType.categoryId.toString())
+                        this.view = notificationType.viewName ?: notificationType.categoryId.toString()
                     }
                 }
             }
@@ -176,7 +176,7 @@ class UserNotificationWeeklyReportViewModel(
             // server.
             body.userNotificationSettings.add(UserNotificationCategoriesModel.UserNotificationSettings("enabled", 0))
             fragment.subscribe(
-                RestClient.getRestApiService().putUserNotificationSettingsApi(notificationType.categoryId, body),
+                RestClient.restApiService.putUserNotificationSettingsApi(notificationType.categoryId, body),
                 {
                     // The response arrives asynchronously and the activity may have finished by
                     // then, so the UI is left untouched.

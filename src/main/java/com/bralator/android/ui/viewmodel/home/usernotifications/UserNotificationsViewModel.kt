@@ -68,7 +68,7 @@ class UserNotificationsViewModel(
     val newsIdList: LiveData<List<Int>> = mutableNewsIdList
 
     private fun loadforXData(): Observable<HomeModels> {
-        return apiService.forXHomeAdditions.map {
+        return apiService.getForXHomeAdditions().map {
             val homeModels = HomeModels()
             val homeGadgetOutlineModel = HomeGadgetOutlineModel()
             val outlines = HomeGadgetOutlineModel.HomeGadgetOutlines()
@@ -98,7 +98,7 @@ class UserNotificationsViewModel(
     }
 
     private fun firstLoadUserNotifications(forceRefresh: Boolean = false) {
-        if (MfConstants.isForX) {
+        if (MfConstants.isForX()) {
             disposable.add(loadforXData()
                     .compose(fragment.bindToLifecycle())
                     .subscribeOn(Schedulers.io())
@@ -157,7 +157,7 @@ class UserNotificationsViewModel(
         if (offlineError()) {
             return
         }
-        disposable.add(apiService.homeSummary
+        disposable.add(apiService.getHomeSummary()
                 .compose(fragment.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .flatMap { homeSummaryModel ->
@@ -177,7 +177,7 @@ class UserNotificationsViewModel(
         if (offlineError()) {
             return
         }
-        disposable.add(apiService.homeSummary
+        disposable.add(apiService.getHomeSummary()
                 .compose(fragment.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -210,7 +210,7 @@ class UserNotificationsViewModel(
     }
 
     private fun applyHomeSummary(homeSummaryModel: HomeSummaryModel) {
-        val list = mutableListOf<UserNotificationRecyclerViewModel>()
+        val list = arrayListOf<UserNotificationBaseViewModel>()
         // The summary request time is stored so the next non-forced load can ask the server only
         // whether newer data exists.
         fragment.app?.mfTemporaryData?.homeRequestTime?.let {
@@ -293,7 +293,7 @@ class UserNotificationsViewModel(
     }
 
     private fun applyHomeTimeline(homeTimelineModel: HomeTimelineModel) {
-        val list = mutableListOf<UserNotificationRecyclerViewModel>()
+        val list = mutableListOf<UserNotificationBaseViewModel>()
 
         // The timeline and its request time are cached for subscribeSummary and for the next
         // arrival-status check.
@@ -418,7 +418,7 @@ class UserNotificationsViewModel(
                         }
                         TimelineNotificationType.PREMIUM_PROMOTION -> {
                             card.userNotification?.parameters?.extra?.let { extra ->
-                                val promotionType = extra.getPromotionType()
+                                val promotionType = extra.promotionType
                                 // Premium promotions the user has already marked read are skipped,
                                 // keyed by the promotion type's string form.
                                 if (!MfPreferences.getStringSet("pref_key_premium_promotion_mark_read").contains(promotionType.toString())) {

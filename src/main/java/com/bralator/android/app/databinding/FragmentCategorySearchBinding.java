@@ -1,0 +1,67 @@
+package com.bralator.android.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bralator.android.app.R;
+
+/**
+ * Binding for the category search results list.
+ */
+public abstract class FragmentCategorySearchBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  protected FragmentCategorySearchBinding(
+      Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+
+  @NonNull
+  public static FragmentCategorySearchBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentCategorySearchBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentCategorySearchBinding>inflateInternal(inflater, R.layout.fragment_category_search, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentCategorySearchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentCategorySearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentCategorySearchBinding>inflateInternal(inflater, R.layout.fragment_category_search, null, false, component);
+  }
+
+  @NonNull
+  public static FragmentCategorySearchBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The cast holds only for a view inflated from fragment_category_search.
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentCategorySearchBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentCategorySearchBinding)bind(component, view, R.layout.fragment_category_search);
+  }
+}

@@ -1,0 +1,26 @@
+package com.bralator.android.ui.viewmodel;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The next debits of the cards, newest first. The items are copied, so the caller may reuse its list.
+ */
+public class CardDebitNextInfoViewModel {
+  public List<CardDebitItemViewModel> items;
+
+  public CardDebitNextInfoViewModel(List<CardDebitItemViewModel> items) {
+    this.items = new ArrayList<>(items);
+  }
+
+  public BigDecimal getTotalAmount() {
+    BigDecimal total = BigDecimal.ZERO;
+    for (CardDebitItemViewModel item : items) {
+      if (item.amount != null) {
+        total = total.add(item.amount);
+      }
+    }
+    return total;
+  }
+}
