@@ -16,8 +16,13 @@ if [ "$(ls $T/aar-files)" != "$(cat $T/classes/.aars 2>/dev/null)" ]; then
     d=$T/aars/$(basename "$a" .aar) && mkdir -p "$d" && (cd "$d" && jar xf "$OLDPWD/$a" classes.jar res AndroidManifest.xml)
   done
   (cd $T/test-aars/monitor && jar xf ../monitor.aar classes.jar)
+  # stickyheadersrecyclerview is built on the old support library: point it at AndroidX.
+  j=$T/aars/com_timehop_stickyheadersrecyclerview__library/classes.jar
+  java -cp "$T/tools/*" build/Jetify.java "$j" "$j.new" && mv "$j.new" "$j"
   for j in $T/aars/*/classes.jar; do (cd $T/classes && jar xf "$OLDPWD/$j"); done
-  rm -rf $T/classes/META-INF && ls $T/aar-files > $T/classes/.aars
+  # Keep the Kotlin module files (top-level functions of the AARs); drop the jars' signatures.
+  rm -f $T/classes/META-INF/*.SF $T/classes/META-INF/*.RSA $T/classes/META-INF/*.DSA $T/classes/META-INF/MANIFEST.MF
+  ls $T/aar-files > $T/classes/.aars
 fi
 
 rm -rf $T/src && cp -r src/main/java $T/src

@@ -40,28 +40,8 @@ final class StartApi {
         });
 
         // PremiumInfoModel
-        router.user("GET", "/sp/premium", request -> {
-            State.User user = request.user;
-            Map<String, Object> info = Json.obj(
-                    "stopped_premium?", false,
-                    "premium?", user.premium,
-                    "expired_free_trial?", false,
-                    "free_trial_days_for_android", State.FREE_TRIAL_DAYS,
-                    "free_trial_period_days", State.FREE_TRIAL_DAYS,
-                    "premium_fee_for_android", State.PREMIUM_FEE,
-                    "free_trial_applied_end_date", Json.dayTime(LocalDate.now().plusDays(State.FREE_TRIAL_DAYS)),
-                    "first_premium_registered_at?", null,
-                    "free_trial_expires_at", null,
-                    "premium_expires_at", null,
-                    "payment_method", null,
-                    "premium_registered_at", null,
-                    "latest_free_premium_from", null,
-                    "latest_free_premium_to", null);
-            return Response.json(Json.ok(
-                    "premium_info", info,
-                    "is_email_confirmed", user.emailConfirmed,
-                    "can_remove_aggregation_limit", user.premium));
-        });
+        router.user("GET", "/sp/premium", request ->
+                Response.json(SettingsApi.premiumInfoModel(AccountSettingsApi.store(state), request.user)));
 
         // PushPermissionsModel for the token; no permissions when the token is unknown.
         router.user("GET", "/sp2/user_push_device_permissions", request -> {

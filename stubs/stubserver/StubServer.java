@@ -75,6 +75,9 @@ public final class StubServer {
         router = new Router();
         StartApi.register(router, state);
         HomeApi.register(router, state);
+        AccountsApi.register(router, state);
+        MoneyApi.register(router, state);
+        AccountSettingsApi.register(router, state);
 
         SSLContext sslContext = SSLContext.getInstance("TLS");
         KeyManagerFactory keyManagerFactory = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
@@ -188,7 +191,7 @@ public final class StubServer {
             synchronized (state) {
                 request.sessionId = request.cookies.get(State.SESSION_COOKIE);
                 request.user = state.sessionUser(request.sessionId);
-                response = router.dispatch(request);
+                response = AccountSettingsApi.dispatch(state, router, request);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -262,6 +262,10 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return boxed == null ? 0 : boxed;
     }
 
+    public static float safeUnbox(Float boxed) {
+        return boxed == null ? 0f : boxed;
+    }
+
     protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,
             ViewGroup parent, boolean attachToParent, Object bindingComponent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent,

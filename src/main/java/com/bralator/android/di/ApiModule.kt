@@ -253,7 +253,7 @@ open class ApiModule {
             }
             // With no credential the 401 is returned to the caller as is.
             credential ?: return null
-            return response.request.newBuilder().header("Authorization", credential).build()
+            return response.request().newBuilder().header("Authorization", credential).build()
         }
 
         /**
@@ -263,8 +263,8 @@ open class ApiModule {
         private fun responseCount(response: Response?): Int {
             var result = 1
             var priorResponse = response
-            while (priorResponse?.priorResponse != null) {
-                priorResponse = priorResponse.priorResponse
+            while (priorResponse?.priorResponse() != null) {
+                priorResponse = priorResponse.priorResponse()
                 result++
             }
             return result

@@ -47,5 +47,5 @@ interface AppComponent : AndroidInjector<MfApplication> {
         fun build(): AppComponent
     }
 
-    fun inject(application: MfApplication)
+    override fun inject(application: MfApplication)
 }

@@ -6,7 +6,7 @@ import android.os.Message
 import androidx.lifecycle.MutableLiveData
 import java.lang.ref.WeakReference
 
-private class ClearLiveDataHandler<T>(
+internal class ClearLiveDataHandler<T>(
     liveData: MutableLiveData<*>,
     private val defaultData: (() -> T)?
 ) : Handler(Looper.getMainLooper()) {

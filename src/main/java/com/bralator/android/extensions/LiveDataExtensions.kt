@@ -139,10 +139,10 @@ fun <V1, V2, V3, V4, R> MediatorLiveData<R>.addSources(
 /**
  * The same listeners called with the mediator as the first argument instead of the receiver.
  */
-fun <V, R> addSource(mediator: MediatorLiveData<R>, source: LiveData<V>, listener: (MediatorLiveData<R>, V) -> Unit) = mediator.addSource(source, listener)
-fun <V1, V2, R> addSources(mediator: MediatorLiveData<R>, source1: LiveData<V1>, source2: LiveData<V2>, listener: (MediatorLiveData<R>, V1, V2) -> Unit) = mediator.addSources(source1, source2, listener)
-fun <V1, V2, V3, R> addSources(mediator: MediatorLiveData<R>, source1: LiveData<V1>, source2: LiveData<V2>, source3: LiveData<V3>, listener: (MediatorLiveData<R>, V1, V2, V3) -> Unit) = mediator.addSources(source1, source2, source3, listener)
-fun <V1, V2, V3, V4, R> addSources(mediator: MediatorLiveData<R>, source1: LiveData<V1>, source2: LiveData<V2>, source3: LiveData<V3>, source4: LiveData<V4>, listener: (MediatorLiveData<R>, V1, V2, V3, V4) -> Unit) = mediator.addSources(source1, source2, source3, source4, listener)
+@JvmName("addSourceTo") fun <V, R> addSource(mediator: MediatorLiveData<R>, source: LiveData<V>, listener: (MediatorLiveData<R>, V) -> Unit) = mediator.addSource(source, listener)
+@JvmName("addSourcesTo") fun <V1, V2, R> addSources(mediator: MediatorLiveData<R>, source1: LiveData<V1>, source2: LiveData<V2>, listener: (MediatorLiveData<R>, V1, V2) -> Unit) = mediator.addSources(source1, source2, listener)
+@JvmName("addSourcesTo") fun <V1, V2, V3, R> addSources(mediator: MediatorLiveData<R>, source1: LiveData<V1>, source2: LiveData<V2>, source3: LiveData<V3>, listener: (MediatorLiveData<R>, V1, V2, V3) -> Unit) = mediator.addSources(source1, source2, source3, listener)
+@JvmName("addSourcesTo") fun <V1, V2, V3, V4, R> addSources(mediator: MediatorLiveData<R>, source1: LiveData<V1>, source2: LiveData<V2>, source3: LiveData<V3>, source4: LiveData<V4>, listener: (MediatorLiveData<R>, V1, V2, V3, V4) -> Unit) = mediator.addSources(source1, source2, source3, source4, listener)
 
 fun <T> LiveData<T>.withTimeout(
     timeout: Long,

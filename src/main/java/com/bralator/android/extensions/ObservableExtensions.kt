@@ -51,6 +51,13 @@ fun <T> Observable<T>.subscribeWithHttp(
         })
 
 /**
+ * The Activity variant called with the observable as the first argument.
+ */
+@JvmName("subscribeWithHttpOn")
+fun <T : Any> subscribeWithHttp(observable: Observable<T>, activity: Activity, onSuccess: ((T) -> Unit)? = null, onError: ((ErrorResponseModel) -> Unit)? = null) =
+    observable.subscribeWithHttp(activity, onSuccess, onError)
+
+/**
  * Unlike the Activity variant, callbacks run on an IO thread, not the main thread, so they must
  * not touch views directly.
  */

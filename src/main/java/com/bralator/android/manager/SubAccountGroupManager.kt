@@ -30,7 +30,7 @@ object SubAccountGroupManager {
     /**
      * Returns a fresh list so callers can iterate or modify it without touching the shared state.
      */
-    fun getSubAccountGroups() = ArrayList(mSubAccountGroups)
+    val subAccountGroups get() = ArrayList(mSubAccountGroups)
 
     /**
      * Returns a copy, or null when no hash is set or no stored group matches it.

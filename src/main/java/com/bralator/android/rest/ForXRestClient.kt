@@ -96,7 +96,7 @@ object ForXRestClient {
 
         val retrofit = Retrofit.Builder()
                 .client(httpClient)
-                .baseUrl("https://" + NetUtils.apiEndPoint)
+                .baseUrl("https://" + NetUtils.getApiEndPoint())
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(mGsonBuilder.create()))
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
@@ -118,7 +118,7 @@ object ForXRestClient {
             // Both credentials are empty, so this branch never runs and null is always returned.
             return if (!TextUtils.isEmpty(username) && !TextUtils.isEmpty(password)) {
                 val credential = Credentials.basic(username, password)
-                response.request.newBuilder()
+                response.request().newBuilder()
                         .header("Authorization", credential)
                         .build()
             } else null
@@ -127,10 +127,10 @@ object ForXRestClient {
         private fun responseCount(response: Response): Int {
             // Starts at 1 for the current response; a first 401 with no prior response gives 1.
             var result = 1
-            var prior = response.priorResponse
+            var prior = response.priorResponse()
             while (prior != null) {
                 result++
-                prior = prior.priorResponse
+                prior = prior.priorResponse()
             }
             return result
         }

@@ -122,7 +122,7 @@ object RestClient {
 
         val retrofit = Retrofit.Builder()
                 .client(httpClient)
-                .baseUrl("https://" + NetUtils.apiEndPoint)
+                .baseUrl("https://" + NetUtils.getApiEndPoint())
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(mGsonBuilder.create()))
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
@@ -143,7 +143,7 @@ object RestClient {
             // Username and password are empty, so no Authorization header is ever added.
             return if (!TextUtils.isEmpty(username) && !TextUtils.isEmpty(password)) {
                 val credential = Credentials.basic(username, password)
-                response.request.newBuilder()
+                response.request().newBuilder()
                         .header("Authorization", credential)
                         .build()
             } else null
@@ -151,10 +151,10 @@ object RestClient {
 
         private fun responseCount(response: Response): Int {
             var result = 1
-            var prior = response.priorResponse
+            var prior = response.priorResponse()
             while (prior != null) {
                 result++
-                prior = prior.priorResponse
+                prior = prior.priorResponse()
             }
             return result
         }

@@ -14,6 +14,21 @@ import java.io.IOException
 
 import timber.log.Timber
 
+private const val FILE_DIRECTORY = "images"
+
+private const val FILE_NAME = "share.png"
+
+/**
+ * Must equal the authority of the FileProvider that covers the images directory, or no URI can be
+ * built.
+ */
+private const val AUTHORITY: String = "com.bralator.android.app.gunma.fileprovider"
+
+/**
+ * PNG is lossless, so this value does not change the output.
+ */
+private const val COMPRESS_QUALITY = 100
+
 /**
  * View を画像として保存するユーティリティ。
  *

@@ -82,7 +82,7 @@ class AssetHistoryDetailAdapter(
             DATA_NORMAL -> AssetHistoryDetailDataViewHolder(parent.context, parent, lifecycleOwner)
             else -> FooterViewHolder(
                 LayoutInflater.from(parent.context)
-                    .inflate(FooterViewHolder.layoutResId, parent, false)
+                    .inflate(FooterViewHolder.getLayoutResId(), parent, false)
             )
         }
     }

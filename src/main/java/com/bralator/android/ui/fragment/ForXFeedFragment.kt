@@ -138,7 +138,7 @@ class ForXFeedFragment :
     }
 
     private fun markTheNewsAsRead(newsData: NewsModel) {
-        newsData.confirmed = true
+        newsData.isConfirmed = true
     }
 
     private fun setVisibleNoDataLayout(isVisible: Boolean) {

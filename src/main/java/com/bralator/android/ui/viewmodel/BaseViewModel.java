@@ -9,6 +9,11 @@ public class BaseViewModel {
 
     public int viewType;
 
+    /**
+     * Whether the row draws its bottom divider; the translators set it from the row's neighbours.
+     */
+    public boolean dividerFrag;
+
     public BaseViewModel(int viewType) {
         this.viewType = viewType;
     }
@@ -22,5 +27,13 @@ public class BaseViewModel {
 
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(viewType);
+    }
+
+    public void setDivider(boolean divider) {
+        dividerFrag = divider;
+    }
+
+    public boolean getDividerFlag() {
+        return dividerFrag;
     }
 }

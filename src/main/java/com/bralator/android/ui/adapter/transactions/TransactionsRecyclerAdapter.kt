@@ -375,7 +375,7 @@ class TransactionsRecyclerAdapter(
     /**
      * Returns null when there is no footer.
      */
-    val footerProgress get() = mutableItems.filterIsInstance(TransactionsFooterViewModel::class.java).firstOrNull()
+    internal val footerProgress get() = mutableItems.filterIsInstance(TransactionsFooterViewModel::class.java).firstOrNull()
 
     fun getItem(position: Int): TransactionsRecyclerViewModel? {
         // Out-of-range positions give null rather than throwing, so callers can pass stale or -1

@@ -214,7 +214,7 @@ class UserNotificationsFragment :
     sendKarteViewEvent()
 
     activity?.let {
-      ForXAppConfigManager.appGroup.currentAppConfig.overrideHomeManager.handleUserNotificationRest(it as MfBaseActivity)
+      ForXAppConfigManager.getAppGroup().currentAppConfig.overrideHomeManager.handleUserNotificationRest(it as MfBaseActivity)
     }
   }
 

@@ -87,6 +87,7 @@ abstract class SocialLoginFragment : MfDaggerFragment(), GoogleSignInListener, A
                 is SocialLoginState.Error -> {
                     postError(getDialogErrorViewType().serverError(it.throwable))
                 }
+                is SocialLoginState.None -> {}
             }
         }
     }

@@ -214,7 +214,7 @@ class ManualInputExchangeFragment : MfFragment(),
         }
     }
 
-    override fun showNextInputDialog(transactionModel: TransactionModel?) {
+    override fun showNextInputDialog(transactionModel: TransactionModel) {
         (AfterInputFinishedDialogFragment.Builder(this)
                 .setCreatedTransactionModel(transactionModel)
                 .setInputType(0)

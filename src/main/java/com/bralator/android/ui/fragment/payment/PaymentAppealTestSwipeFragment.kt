@@ -78,7 +78,7 @@ class PaymentAppealTestSwipeFragment
             // The function id passed to newInstance picks the starting page; a missing argument
             // falls back to 0 before the lookup.
             val position = PaymentAppealTestPagerAdapter.PaymentAppealPagerItem.valueOf(functionId).ordinal
-            binding.indicator.currentPosition = position
+            binding.indicator.setCurrentPosition(position)
             // Indicator and pager are set to the same position here, because onPageSelected only
             // keeps the indicator in step after later page changes.
             binding.viewPager.currentItem = position
@@ -195,7 +195,7 @@ class PaymentAppealTestSwipeFragment
 
     // region ViewPager.OnPageChangeListener
     override fun onPageSelected(position: Int) {
-        binding?.indicator?.currentPosition = position
+        binding?.indicator?.setCurrentPosition(position)
     }
 
     override fun onPageScrollStateChanged(state: Int) {

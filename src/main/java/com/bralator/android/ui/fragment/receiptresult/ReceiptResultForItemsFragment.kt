@@ -123,7 +123,7 @@ class ReceiptResultForItemsFragment : MfFragment(), HasAndroidInjector, ReceiptR
         // The receipt is loaded from the activity model only on first creation; after recreation
         // the saved bundle wins, so user edits are not overwritten.
         if (savedInstanceState == null) {
-            receiptResultForItemsViewModel.loadReceiptResultModel(receiptResultActivityViewModel.receiptResultModel)
+            receiptResultForItemsViewModel.loadReceiptResultModel(receiptResultActivityViewModel.getReceiptResultModel())
         } else {
             receiptResultForItemsViewModel.restoreState(savedInstanceState)
         }

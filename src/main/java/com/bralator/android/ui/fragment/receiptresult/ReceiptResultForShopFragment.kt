@@ -120,7 +120,7 @@ class ReceiptResultForShopFragment : MfFragment(), HasAndroidInjector, ReceiptRe
         // A fresh start loads from the activity's model; after recreation the saved bundle is used
         // instead, so a reload does not overwrite user edits.
         if (savedInstanceState == null) {
-            receiptResultForShopViewModel.loadReceiptResultModel(receiptResultActivityViewModel.receiptResultModel)
+            receiptResultForShopViewModel.loadReceiptResultModel(receiptResultActivityViewModel.getReceiptResultModel())
         } else {
             receiptResultForShopViewModel.restoreState(savedInstanceState, receiptResultActivityViewModel)
         }

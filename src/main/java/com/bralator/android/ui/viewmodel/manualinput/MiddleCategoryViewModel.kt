@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import com.bralator.android.manager.CategoryManager
 import com.bralator.android.model.category.MiddleCategoryModel
+import com.bralator.android.ui.viewmodel.manualinput.CategorySelectRecyclerViewModel.ViewType
 
 /**
  * Row model for one middle category, with its icon taken from the parent large category and the

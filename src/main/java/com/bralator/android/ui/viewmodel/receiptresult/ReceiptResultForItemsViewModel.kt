@@ -234,7 +234,7 @@ class ReceiptResultForItemsViewModel @Inject constructor(
     private fun fetchManualTransSrcAccount() {
         // Does nothing until both the account and the item list exist, so loadReceiptResultModel
         // and restoreState each call it after setting the list.
-        val manualTransSrcAccount = manualTransSrcAccount ?: return
+        val manualTransSrcAccount = getManualTransSrcAccount() ?: return
         val itemManualInputModelList = itemManualInputModelList ?: return
         itemManualInputModelList.forEach {
             it.srcAccount = manualTransSrcAccount

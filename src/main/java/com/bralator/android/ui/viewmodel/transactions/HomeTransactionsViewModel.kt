@@ -26,6 +26,16 @@ import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
+/**
+ * The page size is used for both requests and for the offset step between pages.
+ */
+private const val SIZE = 30
+private const val LOAD_OFFSET = SIZE
+/**
+ * Limits the number of new transactions shown inline.
+ */
+private const val SEE_ALL_NEW_TRANSACTIONS_LIMIT = 3
+
 class HomeTransactionsViewModel @Inject constructor(
     application: Application,
     private val restApiService: RestApiService,

@@ -29,7 +29,7 @@ class TransactionsNetworkErrorViewModel(val errorMessage: String) : Transactions
         // AppCompatActivity context.
         baseTransactionsFragment?.let {
             if (it.isOnlineIfNeededPostError()) {
-                val viewModel = it.baseTransactionsViewModel
+                val viewModel = it.getBaseTransactionsViewModel()
                 // Skipping while a refresh is running keeps repeated taps from starting
                 // overlapping refreshes.
                 if (viewModel.isRefreshing.value != true) {

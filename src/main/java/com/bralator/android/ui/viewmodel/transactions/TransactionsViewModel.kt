@@ -336,7 +336,7 @@ class TransactionsViewModel(
         if (selectLimit.value == true) return
         val context = checkBox.context ?: return
         context.findFragment<BaseTransactionsFragment>()?.apply {
-            if (isShowCategoryChangeButton()) {
+            if (isShowCategoryChangeButton) {
                 val selected = attachCategoryBulkChangeSelectMenu()
                 // The limit is rechecked only when the menu reports a selection.
                 if (selected) checkSelectedLimit()

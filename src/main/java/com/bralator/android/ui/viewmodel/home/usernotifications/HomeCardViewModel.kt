@@ -13,6 +13,7 @@ import com.bralator.android.helper.UserAccessHelper
 import com.bralator.android.model.home.HomeTimelineModel
 import com.bralator.android.ui.adapter.home.usernotifications.UserNotificationsRecyclerAdapter
 import com.bralator.android.util.customtabs.CustomTabsLauncher
+import com.bralator.android.ui.viewmodel.home.usernotifications.UserNotificationRecyclerViewModel.ViewType
 
 /**
  * View model for one home-card row; closing it hides the card by id and removes the row from the

@@ -10,6 +10,7 @@ import com.bralator.android.helper.NewsUnreadUpdateHelper
 import com.bralator.android.model.home.HomeSummaryModel
 import com.bralator.android.ui.activity.ForXFeedWebViewActivity
 import com.bralator.android.util.customtabs.CustomTabsLauncher
+import com.bralator.android.ui.viewmodel.home.usernotifications.UserNotificationRecyclerViewModel.ViewType
 
 class HomeDispNoticeViewModel(
     private val context: Context,

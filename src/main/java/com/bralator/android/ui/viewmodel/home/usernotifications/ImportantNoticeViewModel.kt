@@ -1,6 +1,7 @@
 package com.bralator.android.ui.viewmodel.home.usernotifications
 
 import androidx.databinding.ObservableField
+import com.bralator.android.ui.viewmodel.home.usernotifications.UserNotificationRecyclerViewModel.ViewType
 
 /**
  * Holds a fixed message for the important-notice row; no click handling.

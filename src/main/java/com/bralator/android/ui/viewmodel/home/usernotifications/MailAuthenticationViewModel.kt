@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField
 import com.bralator.android.app.R
 import com.bralator.androidktx.getHtml
 import com.bralator.android.ui.activity.MailAuthenticationActivity
+import com.bralator.android.ui.viewmodel.home.usernotifications.UserNotificationRecyclerViewModel.ViewType
 
 /**
  * Builds the mail-verification notice from an HTML string resource with the masked address

@@ -176,8 +176,8 @@ class SalaryViewModel(
                             // list if the request fails.
                             this@SalaryViewModel.adapter.removeItemForViewModel(this@SalaryViewModel)
                         },
-                        error = null,
-                        errorViewType = ErrorState.ViewType.SnackBar
+                        null,
+                        ErrorState.ViewType.SnackBar
                     )
 
                     // This log is sent right after the request is subscribed, without waiting for

@@ -14,6 +14,7 @@ import com.bralator.android.model.eventlog.EventParam
 import com.bralator.android.model.home.HomeTimelineModel
 import com.bralator.android.ui.MfFragment
 import com.bralator.android.util.customtabs.CustomTabsLauncher
+import com.bralator.android.ui.viewmodel.home.usernotifications.UserNotificationRecyclerViewModel.ViewType
 
 /**
  * Timeline card for a service how-to-use notification; null text fields from the parameters become

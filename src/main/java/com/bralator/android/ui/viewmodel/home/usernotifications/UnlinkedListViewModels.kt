@@ -6,6 +6,7 @@ import com.bralator.android.ui.adapter.home.usernotifications.UserNotificationsR
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.observers.DisposableObserver
 import timber.log.Timber
+import com.bralator.android.ui.viewmodel.home.usernotifications.UserNotificationRecyclerViewModel.ViewType
 
 /**
  * 未連携先viewModel

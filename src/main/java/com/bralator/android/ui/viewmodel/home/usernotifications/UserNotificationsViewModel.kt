@@ -48,7 +48,7 @@ class UserNotificationsViewModel(
 ) : LifecycleObserver {
 
     interface Callback {
-        val errorStateViewType: ErrorState.ViewType
+        fun getErrorStateViewType(): ErrorState.ViewType
         fun handleError(errorState: ErrorState)
         fun onLoadStartUserNotifications()
         fun onLoadErrorUserNotifications()
@@ -353,7 +353,7 @@ class UserNotificationsViewModel(
 
         if (isOffline) {
             callback?.let {
-                it.handleError(it.errorStateViewType.offline())
+                it.handleError(it.getErrorStateViewType().offline())
                 it.onLoadErrorUserNotifications()
             }
         }
@@ -362,7 +362,7 @@ class UserNotificationsViewModel(
 
     private fun handleError(throwable: Throwable) {
         callback?.let {
-            it.handleError(it.errorStateViewType.serverError(throwable))
+            it.handleError(it.getErrorStateViewType().serverError(throwable))
             it.onLoadErrorUserNotifications()
         }
     }

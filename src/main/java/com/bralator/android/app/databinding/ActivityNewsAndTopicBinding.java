@@ -1,0 +1,83 @@
+package com.bralator.android.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import com.bralator.android.app.R;
+
+/**
+ * Binds the views of activity_news_and_topic: the tabs and the pager of the news lists.
+ */
+public final class ActivityNewsAndTopicBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  private ActivityNewsAndTopicBinding(@NonNull LinearLayout rootView, @NonNull TabLayout tabLayout,
+      @NonNull ViewPager viewPager) {
+    this.rootView = rootView;
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityNewsAndTopicBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityNewsAndTopicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_news_and_topic, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each child by id in turn; the first one missing is named in the exception.
+   */
+  @NonNull
+  public static ActivityNewsAndTopicBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tab_layout;
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.view_pager;
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      return new ActivityNewsAndTopicBinding((LinearLayout) rootView, tabLayout, viewPager);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
