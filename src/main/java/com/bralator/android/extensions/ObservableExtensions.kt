@@ -33,7 +33,7 @@ import timber.log.Timber
  * Subscribes on the IO scheduler and delivers results on the main thread, so both callbacks may
  * touch views; HttpObserver builds the error model from the activity.
  */
-fun <T> Observable<T>.subscribeWithHttp(
+fun <T : Any> Observable<T>.subscribeWithHttp(
     activity: Activity,
     onSuccess: ((T) -> Unit)? = null,
     onError: ((ErrorResponseModel) -> Unit)? = null
@@ -61,7 +61,7 @@ fun <T : Any> subscribeWithHttp(observable: Observable<T>, activity: Activity, o
  * Unlike the Activity variant, callbacks run on an IO thread, not the main thread, so they must
  * not touch views directly.
  */
-fun <T> Observable<T>.subscribeWithHttp(
+fun <T : Any> Observable<T>.subscribeWithHttp(
     resources: Resources,
     onSuccess: ((T) -> Unit)? = null,
     onError: ((ErrorResponseModel) -> Unit)? = null
@@ -78,7 +78,7 @@ fun <T> Observable<T>.subscribeWithHttp(
 /**
  * Same threading as the nullable variant: both callbacks run off the main thread.
  */
-fun <T> Observable<T>.subscribeWithHttpNonNull(
+fun <T : Any> Observable<T>.subscribeWithHttpNonNull(
     resources: Resources,
     onSuccess: (T) -> Unit,
     onError: (ErrorResponseModel) -> Unit

@@ -15,7 +15,7 @@ private fun TransactionModel.filterTransaction(): Boolean {
     }
 
     // 譲渡支出は表示
-    if (TransactionModel.TransferType.OUTSIDE == this.transferType) {
+    if (TransactionModel.TransferType.OUTSIDE == this.getTransferType()) {
         return true
     }
 

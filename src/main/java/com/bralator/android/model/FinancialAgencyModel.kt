@@ -2,6 +2,7 @@ package com.bralator.android.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class FinancialAgencyModel(val category_name: String, val media_articles: List<MediaArticleModel>): Parcelable {
     override fun describeContents(): Int  =0
@@ -23,7 +24,7 @@ data class FinancialAgencyModel(val category_name: String, val media_articles: L
                 // The count written before the articles sets the list size here, and each article
                 // is read in that order, so the write and read sequences must match field for
                 // field.
-                val articles: MutableList<MediaArticleModel> = MutableList(length) { MediaArticleModel.CREATOR.createFromParcel(source) }
+                val articles: MutableList<MediaArticleModel> = MutableList(length) { parcelableCreator<MediaArticleModel>().createFromParcel(source) }
                 return FinancialAgencyModel(categoryName, articles)
             }
 

@@ -52,6 +52,7 @@ class TwoStepEnableActivity : TwoStepWebViewActivity() {
                         finish()
                     }
                 }
+                else -> {}
             }
         }
     }

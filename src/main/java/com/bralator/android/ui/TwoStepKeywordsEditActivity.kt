@@ -41,6 +41,7 @@ class TwoStepKeywordsEditActivity : TwoStepWebViewActivity() {
                         finish()
                     }
                 }
+                else -> {}
             }
         }
     }

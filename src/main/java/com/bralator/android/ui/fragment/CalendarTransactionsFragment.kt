@@ -417,7 +417,7 @@ class CalendarTransactionsFragment : MfFragment(), EmptyViewListener {
                         // that date. Only the one whose id matches the tapped transaction is used;
                         // if none matches, an error is posted and the detail screen is not opened.
                         val _userAssetAct =
-                            actualUserAssetActs.firstOrNull { wrapper -> wrapper.userAssetAct.id == item.transactionModel.id }
+                            actualUserAssetActs.firstOrNull { wrapper -> wrapper.userAssetAct.id == item.transactionModel.id.toLong() }
                                 ?.userAssetAct ?: run {
                                 postError(ErrorState.ViewType.SnackBar.serverErrorModel(ErrorResponseModel()))
                                 return@subscribe

@@ -25,6 +25,14 @@ import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 
+private fun Preference.clickListener(action: () -> Unit) =
+        setOnPreferenceClickListener {
+            action()
+            // Returning true marks the click as handled, so the preference's default handling
+            // never runs.
+            true
+        }
+
 /**
  * Errors sent through postError are shown by the error-state handling this annotation enables.
  */

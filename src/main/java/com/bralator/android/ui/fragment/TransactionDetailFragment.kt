@@ -448,6 +448,7 @@ class TransactionDetailFragment : MfFragment(), HasAndroidInjector, TransactionD
           CalculatorViewModel.CalculationStatus.Calculated -> {
             transactionDetailViewModel.result = it.result
           }
+          else -> {}
         }
       }
     }

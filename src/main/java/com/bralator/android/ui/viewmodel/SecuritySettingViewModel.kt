@@ -48,7 +48,7 @@ class SecuritySettingViewModel @Inject constructor(
         loadingCount.map { it > 0 }
 
     // Counts the request as loading until it completes or fails
-    private fun <T> Observable<T>.withLoadingCount(): Observable<T> {
+    private fun <T : Any> Observable<T>.withLoadingCount(): Observable<T> {
         // The increment runs when the chain is built, not on subscribe, so every call that builds
         // a chain must also subscribe it or the spinner never clears.
         loadingCount.increment()

@@ -36,7 +36,7 @@ class ServiceAliasFragmentViewModel @Inject constructor(
 
     private val mutableServiceGroup = MutableLiveData<ServiceGroupEntity>()
 
-    val aliasName: LiveData<String> = mutableServiceGroup.map { it.aliasName }
+    val aliasName: LiveData<String?> = mutableServiceGroup.map { it.aliasName }
     val serviceHeaderName: LiveData<String> = mutableServiceGroup.map { app.getString(R.string.service_alias_provider, it.name) }
     val serviceName: LiveData<String> = mutableServiceGroup.map { it.name }
     val serviceCategoryImageUrl: LiveData<String> = mutableServiceGroup.map { it.imagePath ?: "" }

@@ -9,7 +9,7 @@ class ServiceDetailItemInsuranceDataViewModel(
 ) : ServiceDetailItemInsuranceRecyclerViewModel {
 
     val name: String = insuranceModel.kind
-    val paymentMethod: String = insuranceModel.paymentMethod
+    val paymentMethod: String? = insuranceModel.paymentMethod
     /**
      * A null fee shows an empty string rather than a zero amount.
      */

@@ -113,7 +113,7 @@ class UserProfileViewModel(val context: Context) : BaseObservable() {
     var isNotInputGender: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(BR.notInputGender)
+            notifyPropertyChanged(BR.isNotInputGender)
         }
 
     /**
@@ -123,7 +123,7 @@ class UserProfileViewModel(val context: Context) : BaseObservable() {
     var isNotInputBirthYear: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(BR.notInputBirthYear)
+            notifyPropertyChanged(BR.isNotInputBirthYear)
         }
 
     /**
@@ -133,7 +133,7 @@ class UserProfileViewModel(val context: Context) : BaseObservable() {
     var isNotInputPrefecture: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(BR.notInputPrefecture)
+            notifyPropertyChanged(BR.isNotInputPrefecture)
         }
 
     /**
@@ -143,7 +143,7 @@ class UserProfileViewModel(val context: Context) : BaseObservable() {
     var isNotInputJob: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(BR.notInputJob)
+            notifyPropertyChanged(BR.isNotInputJob)
         }
 
     /**

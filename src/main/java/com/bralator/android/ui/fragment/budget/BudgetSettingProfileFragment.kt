@@ -69,7 +69,7 @@ class BudgetSettingProfileFragment : MfDaggerFragment(),
                     lifecycleOwner = this@BudgetSettingProfileFragment
                     viewModel = budgetSettingProfileViewModel
                     scrollView.setOnScrolledByFingerListener(this@BudgetSettingProfileFragment)
-                    networkError.retry.setOnClickListener {
+                    networkError?.retry?.setOnClickListener {
                         // Retry does nothing while offline; the offline error is posted instead of
                         // reloading.
                         if (!isOnlineIfNeededPostError()) return@setOnClickListener

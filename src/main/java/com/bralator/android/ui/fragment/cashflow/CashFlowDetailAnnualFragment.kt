@@ -65,7 +65,7 @@ class CashFlowDetailAnnualFragment :
         cashFlowDetailHeaderViewModel = ViewModelProvider(this, viewModelFactory).get(CashFlowDetailHeaderViewModel::class.java)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         adapter = TransactionsRecyclerAdapter(requireActivity(), this, false, false, true, true)
 
         // Observers use the fragment itself as lifecycle owner, so each call to onCreateView adds

@@ -83,7 +83,7 @@ class CashFlowDetailMonthlyFragment : BaseTransactionsFragment(),
     }
 
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         adapter = TransactionsRecyclerAdapter(requireActivity(), this, false, false, true, true)
         observeLiveData()
         return super.onCreateView(inflater, container, savedInstanceState)
@@ -193,7 +193,7 @@ class CashFlowDetailMonthlyFragment : BaseTransactionsFragment(),
         activity?.finish()
     }
 
-    override fun createHeaderView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun createHeaderView(inflater: LayoutInflater, container: ViewGroup?): View {
         val binding = DataBindingUtil.inflate<HeaderViewCashFlowDetailBinding>(
             inflater,
             R.layout.header_view_cash_flow_detail,

@@ -47,7 +47,7 @@ class CalculatorFragment : MfFragment(), HasAndroidInjector {
             inflater: LayoutInflater,
             container: ViewGroup?,
             savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         val binding: FragmentCalculatorBinding =
                 FragmentCalculatorBinding.inflate(layoutInflater)
         // The binding is inflated before this check. If there is no activity, that binding is

@@ -121,7 +121,7 @@ class ManualInputExchangeFragment : MfFragment(),
             if (status == null) return@observe
             // The status LiveData is re-observed on the activity, so a null value is skipped; only
             // a Calculated status carries a result to forward, every other status is ignored.
-            when (status) { CalculatorViewModel.CalculationStatus.Calculated -> manualInputExchangeViewModel.result = status.result }
+            when (status) { CalculatorViewModel.CalculationStatus.Calculated -> manualInputExchangeViewModel.result = status.result; else -> {} }
         }
 
         return binding.root

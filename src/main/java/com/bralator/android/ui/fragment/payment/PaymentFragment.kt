@@ -152,6 +152,7 @@ abstract class PaymentFragment : MfDaggerFragment() {
                     //ignore this state
                     return@Observer
                 }
+                else -> {}
             }
 
             val isLoading = paymentStatus is PaymentStatus.Loading

@@ -43,7 +43,7 @@ class NewTransactionsFragment : BaseTransactionsFragment() {
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Built before observeLiveData and super.onCreateView, which is expected to fetch it
         // through getTransactionsRecyclerAdapter.
         adapter = TransactionsRecyclerAdapter(requireActivity(), this, true, true)

@@ -50,7 +50,7 @@ class SearchTransactionsFragment : BaseTransactionsFragment(), BaseTransactionsF
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         adapter = TransactionsRecyclerAdapter(requireActivity(), this, false, false)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
@@ -75,7 +75,7 @@ class SearchTransactionsFragment : BaseTransactionsFragment(), BaseTransactionsF
             // Submitting the same keyword again does nothing, avoiding a duplicate search; the
             // keyboard also stays open then.
             if (it != searchKeyword) {
-                searchKeyword = it
+                searchKeyword = it ?: ""
                 searchTransactionsViewModel.search(it)
                 activity?.hideSoftwareKeyboard()
             }

@@ -392,7 +392,7 @@ class BudgetSettingProfileViewModel @Inject constructor(
             mutableShowProgress.postValue(true)
             // goToNext runs only after the server accepts the profile. Failures stay on this
             // screen with a snackbar.
-            val onSuccess = { _: CommonResultModel ->
+            val onSuccess: (CommonResultModel) -> Unit = { _ ->
                 mutableShowProgress.postValue(false)
                 callback?.goToNext()
             }

@@ -487,7 +487,7 @@ class CashFlowDetailAnnualViewModel @Inject constructor(
         }
 
         // Transfers are shown only when they go outside; other transfers are filtered out.
-        if (transactionModel.isTransfer && transactionModel.transferType != TransactionModel.TransferType.OUTSIDE) {
+        if (transactionModel.isTransfer && transactionModel.getTransferType() != TransactionModel.TransferType.OUTSIDE) {
             return false
         }
 

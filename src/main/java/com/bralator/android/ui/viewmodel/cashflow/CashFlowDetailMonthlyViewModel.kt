@@ -826,7 +826,7 @@ class CashFlowDetailMonthlyViewModel @Inject constructor(
         if (transactionModel.isIncome != isIncome) {
             return false
         }
-        if (transactionModel.isTransfer && transactionModel.transferType != TransactionModel.TransferType.OUTSIDE) {
+        if (transactionModel.isTransfer && transactionModel.getTransferType() != TransactionModel.TransferType.OUTSIDE) {
             return false
         }
         if (UserStageManager.getInstance().isPremium) {

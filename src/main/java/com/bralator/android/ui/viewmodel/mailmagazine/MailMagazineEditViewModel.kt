@@ -263,6 +263,12 @@ class MailMagazineEditViewModel @Inject constructor(
         }
     }
 
+    /**
+     * The base class's toggle, in the receiver form the switch handlers call.
+     */
+    @JvmName("toggleReceiver")
+    private fun MutableLiveData<Boolean>.toggle() = toggle(this)
+
     interface Callback {
         fun showPremiumIntroductionDialog()
         fun openMailMagazineDetailCardEditActivity()

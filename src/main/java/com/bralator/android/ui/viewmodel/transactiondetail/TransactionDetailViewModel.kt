@@ -331,7 +331,8 @@ class TransactionDetailViewModel @Inject constructor(
             subscribeWithHttp(
                 restApiService.getUserAssetActs(userAssetActId).subscribeOn(Schedulers.io()),
                 activity,
-                { transactionModel ->
+                { userAssetActsModel ->
+                    val transactionModel = userAssetActsModel.translateTransactionModel(userAssetActId, accountId, subAccountId)
                     mutableTransactionModel.postValue(transactionModel)
                     // The type must be posted together with the model. getUserEditTransactionModel
                     // and createPostModel return null until both are set.

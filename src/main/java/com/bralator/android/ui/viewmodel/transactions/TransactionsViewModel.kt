@@ -67,7 +67,7 @@ class TransactionsViewModel(
         if (!transactionModel.isNotified && !highlightUserAssetActIds.contains(transactionModel.id?.toString().orEmpty())) {
             // && binds tighter than ||, so a row is white when it is a target, or when it is a
             // transfer not of the OUTSIDE type.
-            if (transactionModel.isTarget == 1 || transactionModel.transferType !== TransactionModel.TransferType.OUTSIDE && transactionModel.isTransfer) {
+            if (transactionModel.isTarget == 1 || transactionModel.getTransferType() !== TransactionModel.TransferType.OUTSIDE && transactionModel.isTransfer) {
                 ContextCompat.getDrawable(context, com.bralator.android.app.R.drawable.ripple_selector_white)
             } else {
                 ContextCompat.getDrawable(context, com.bralator.android.app.R.drawable.ripple_selector_gray)
@@ -86,7 +86,7 @@ class TransactionsViewModel(
         // category ids.
         val content = if (TextUtils.isEmpty(model.content)) {
             categoryManager.getCategoryNameForEmptyContent(
-                context, model.largeCategoryId, model.middleCategoryId
+                context, model.largeCategoryId, model.middleCategoryId.toLong()
             )
         } else {
             model.content
@@ -94,7 +94,7 @@ class TransactionsViewModel(
         prefix + content
     }
     val icon = mutableTransactionModel.map { t ->
-        val iconRes = if (t.isTransfer && t.transferType != TransactionModel.TransferType.OUTSIDE) {
+        val iconRes = if (t.isTransfer && t.getTransferType() != TransactionModel.TransferType.OUTSIDE) {
             com.bralator.android.app.R.drawable.ic_category_transfer
         } else {
             categoryManager.getCategoryIconRes(if (t.isIncome) 1 else 2, t.largeCategoryId)

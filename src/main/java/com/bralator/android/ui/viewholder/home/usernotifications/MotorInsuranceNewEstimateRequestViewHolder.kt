@@ -37,7 +37,7 @@ class MotorInsuranceNewEstimateRequestViewHolder(val context: Context, parent: V
 	 * When binding is null the call is silently skipped and the row keeps whatever it showed
 	 * before.
 	 */
-	fun bind(viewModel: MotorInsuranceNewEstimateRequestViewModel) {
+	internal fun bind(viewModel: MotorInsuranceNewEstimateRequestViewModel) {
 		binding?.run {
 			this.viewModel = viewModel
 		}

@@ -58,7 +58,7 @@ class UnlinkedListViewHolder(val context: Context, parent: ViewGroup) :
                     alertMailAuthentication()
                     return@UnlinkedListAdapter
                 }
-                run {
+                kotlin.run {
                     if (TwoFactorAuthManager.doesItHaveToCheckIfTwoFactorAuthIsMandatory()) {
                         // The listener is a shared field on TwoFactorAuthManager, so the holder
                         // that was tapped most recently receives the callbacks.

@@ -410,7 +410,7 @@ class UserNotificationsViewModel(
                         TimelineNotificationType.SERVICE_AGGREGATE_PROMOTION_3 -> {
                             PromoteServiceCategory.parse(type, card)?.let {
                                 return if (it.timelinePromotionTypes.isNotEmpty()){
-                                    PromotionCommonViewModel(activity, type, it.timelinePromotionType, *it.timelinePromotionTypes.toTypedArray())
+                                    PromotionCommonViewModel(activity, type, it.timelinePromotionType, it.timelinePromotionTypes.toTypedArray())
                                 } else {
                                     PromotionCommonViewModel(activity, type, it.timelinePromotionType)
                                 }
