@@ -15,3 +15,10 @@ fun <T : ViewDataBinding> LayoutInflater.bindInflate(viewType: Int, parent: View
     @Suppress("UNCHECKED_CAST")
     return DataBindingUtil.inflate<ViewDataBinding>(this, viewType, parent, attachToParent) as T
 }
+
+/**
+ * The same inflate, called with the inflater as the first argument.
+ */
+@JvmName("bindInflateWith")
+fun <T : ViewDataBinding> bindInflate(inflater: LayoutInflater, viewType: Int, parent: ViewGroup?, attachToParent: Boolean = false): T =
+    inflater.bindInflate(viewType, parent, attachToParent)
