@@ -28,7 +28,8 @@ fi
 rm -rf $T/src && cp -r src/main/java $T/src
 sed -e 's/#.*//' -e 's|^src/main/java/||' -e '/^[[:space:]]*$/d' build-list.txt | (cd $T/src && xargs -r rm -f --)
 
-# Library resources, with the three forms aapt1 doesn't read rewritten.
+# Library resources, with the three forms aapt1 doesn't read rewritten, and android:lStar (API 31, past
+# framework-res.apk's API 29) as an app attr that keeps core's R.styleable.ColorStateListItem_android_lStar.
 rm -rf $T/aar-res && mkdir -p $T/aar-res
 res_args=() packages=()
 for d in $T/aars/*/; do
@@ -42,7 +43,8 @@ for d in $T/aars/*/; do
   cp -r "$d/res" "$T/aar-res/$name"
   find "$T/aar-res/$name" -name '*.xml' -path '*/values*' -exec sed -i -E \
     -e 's|<id name="([^"]*)"( )?/>|<item type="id" name="\1"/>|g' \
-    -e 's|<attr format="[^"]*" name="(android:[^"]*)"( )?/>|<attr name="\1"/>|g' {} +
+    -e 's|<attr format="[^"]*" name="(android:[^"]*)"( )?/>|<attr name="\1"/>|g' \
+    -e 's|<attr name="android:lStar"/>|<attr name="android_lStar" format="float"/>|' {} +
   find "$T/aar-res/$name" -name '*.xml' -path '*/layout*' -exec sed -i -e 's|"@id/|"@+id/|g' {} +
   res_args+=(-S "$T/aar-res/$name")
 done

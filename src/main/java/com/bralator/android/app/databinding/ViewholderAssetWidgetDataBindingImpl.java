@@ -1,0 +1,180 @@
+package com.bralator.android.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds viewModel.title to the title text and isVisibleBottomBorder to the bottom border; a tap on
+ * the row calls viewModel.onSelectItem().
+ */
+public class ViewholderAssetWidgetDataBindingImpl extends ViewholderAssetWidgetDataBinding implements com.bralator.android.app.generated.callback.OnClickListener.Listener {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = null;
+  }
+
+  // variables
+  @Nullable
+  private final android.view.View.OnClickListener mCallback1;
+
+  public ViewholderAssetWidgetDataBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+
+  private ViewholderAssetWidgetDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 1
+        , (android.view.View) bindings[2]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+        , (android.widget.TextView) bindings[1]
+        );
+    this.border.setTag(null);
+    this.layoutRoot.setTag(null);
+    this.title.setTag(null);
+    setRootTag(root);
+    // listeners
+    mCallback1 = new com.bralator.android.app.generated.callback.OnClickListener(this, 1);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (28 == variableId) {
+      setViewModel((com.bralator.android.ui.viewmodel.widget.AssetWidgetDataViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setViewModel(@Nullable com.bralator.android.ui.viewmodel.widget.AssetWidgetDataViewModel ViewModel) {
+    this.mViewModel = ViewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(28);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeViewModelTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    com.bralator.android.ui.viewmodel.widget.AssetWidgetDataViewModel viewModel = mViewModel;
+    androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
+    java.lang.String viewModelTitleGet = null;
+    boolean viewModelIsVisibleBottomBorder = false;
+
+    if ((dirtyFlags & 0x7L) != 0) {
+
+      if ((dirtyFlags & 0x7L) != 0) {
+        if (viewModel != null) {
+          // read viewModel.title
+          viewModelTitle = viewModel.getTitle();
+        }
+        updateRegistration(0, viewModelTitle);
+
+        if (viewModelTitle != null) {
+          // read viewModel.title.get()
+          viewModelTitleGet = viewModelTitle.get();
+        }
+      }
+
+      if ((dirtyFlags & 0x6L) != 0) {
+        if (viewModel != null) {
+          // read viewModel.isVisibleBottomBorder
+          viewModelIsVisibleBottomBorder = viewModel.isVisibleBottomBorder();
+        }
+      }
+    }
+    // batch finished
+    if ((dirtyFlags & 0x7L) != 0) {
+
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelTitleGet);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+
+      com.bralator.android.helper.DataBindingHelper.setVisibilityGone(this.border, viewModelIsVisibleBottomBorder);
+    }
+    if ((dirtyFlags & 0x4L) != 0) {
+
+      com.bralator.android.helper.DataBindingHelper.setOnOneClick(this.layoutRoot, mCallback1);
+    }
+  }
+
+  // callback impls
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    // localize variables for thread safety
+    // viewModel != null
+    boolean viewModelJavaLangObjectNull = false;
+    // viewModel
+    com.bralator.android.ui.viewmodel.widget.AssetWidgetDataViewModel viewModel = mViewModel;
+
+    viewModelJavaLangObjectNull = (viewModel) != (null);
+    if (viewModelJavaLangObjectNull) {
+
+        viewModel.onSelectItem();
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): viewModel.title
+      flag 1 (0x2L): viewModel
+      flag 2 (0x4L): null
+  flag mapping end*/
+}
