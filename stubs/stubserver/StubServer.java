@@ -197,6 +197,9 @@ public final class StubServer {
             e.printStackTrace();
             response = Response.error(500, 500, "Internal Server Error");
         }
+        if (Boolean.getBoolean("stubserver.log")) {
+            System.out.println("stubserver: " + exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + response.status);
+        }
         byte[] body = response.body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         for (String cookie : response.setCookies) {

@@ -259,6 +259,8 @@ public class MfBaseActivity extends RxAppCompatActivity {
 
     public void setSimpleContentView(View view) {
         ActivitySimpleBaseBinding binding = ActivitySimpleBaseBinding.inflate(getLayoutInflater());
+        // The unused stub goes, so that its id doesn't stand before the view's own ids.
+        binding.getRoot().removeView(binding.content);
         binding.contentLayout.addView(view, new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         setSimpleBase(binding);

@@ -1,0 +1,121 @@
+package com.bralator.android.test;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.bralator.android.app.R;
+import com.bralator.android.core.MfApplication;
+import com.bralator.android.ui.MainActivity;
+import com.google.firebase.provider.FirebaseInitProvider;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.StubServer;
+
+/**
+ * Drives the app as the Android host and a user would: starts the stub server, launches the
+ * launcher activity, follows the activities the app starts, types and taps.
+ */
+public final class AppDriver {
+
+    /** The user the stub server is seeded with. */
+    public static final String EMAIL = "test@example.com";
+    public static final String PASSWORD = "password123";
+
+    private AppDriver() {
+    }
+
+    /**
+     * Starts the stub server with freshly seeded state (on the port of the run's first start,
+     * since the REST clients outlive a test), drops the cookies a previous test's process held,
+     * creates the providers the host creates before the app's first activity, then launches
+     * MainActivity and follows it to the first screen that waits for the user.
+     */
+    public static Activity start() throws Exception {
+        StubServer.start(Math.max(StubServer.port(), 0));
+        MfApplication.getCookieManager().getCookieStore().removeAll();
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.bralator.android.app.gunma.firebaseinitprovider");
+        return follow(Robolectric.buildActivity(MainActivity.class).setup().get());
+    }
+
+    /** From the start, logs in with the e-mail and password and returns the screen login leads to. */
+    public static Activity login(String email, String password) throws Exception {
+        Activity onBoarding = start();
+        onBoarding.findViewById(R.id.login_button).performClick();
+        Activity login = follow(onBoarding);
+        ((TextView) login.findViewById(R.id.username)).setText(email);
+        ((TextView) login.findViewById(R.id.password)).setText(password);
+        login.findViewById(R.id.loginbtn).performClick();
+        return follow(login);
+    }
+
+    /** Logs the seeded user in; returns the home screen. */
+    public static Activity login() throws Exception {
+        return login(EMAIL, PASSWORD);
+    }
+
+    /**
+     * Lets the app's work settle (the main looper and the REST calls on background threads),
+     * then, as long as the activity has started another, launches that one.
+     */
+    public static Activity follow(Activity activity) throws Exception {
+        while (true) {
+            settle();
+            Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+            if (next == null || next.getComponent() == null) {
+                return activity;
+            }
+            activity = launch(next);
+        }
+    }
+
+    /** Launches the activity the intent names, as the host would. */
+    public static Activity launch(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Runs the main looper until the background calls have answered and nothing is left to do. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The texts of the visible text views under the view, in layout order. */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    /** The texts the activity's window shows. */
+    public static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+}
