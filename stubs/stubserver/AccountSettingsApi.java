@@ -345,6 +345,16 @@ public final class AccountSettingsApi {
         }
     }
 
+    /** The user with this e-mail linked the provider's account (socialEmail) earlier, on the web. */
+    public static void linkSocialAccount(State state, String provider, String email, String socialEmail) {
+        synchronized (state) {
+            State.User user = state.findUserByEmail(email);
+            if (user != null) {
+                store(state).links(user).put(provider, socialEmail);
+            }
+        }
+    }
+
     /** A purchase Play holds: posting its token with the same product makes the poster premium. */
     public static void registerPurchase(State state, String packageName, String productId, String purchaseToken) {
         synchronized (state) {

@@ -1,0 +1,151 @@
+package com.bralator.android.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.bralator.android.app.BuildConfig;
+import com.bralator.android.app.R;
+import com.bralator.android.test.AppDriver;
+import com.bralator.android.ui.LoginActivity;
+import com.bralator.android.ui.RegisterActivity;
+import com.bralator.android.ui.UserInformationActivity;
+import com.bralator.android.ui.activity.SendMailAuthenticationActivity;
+import com.bralator.android.ui.activity.TopActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAccountManager;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import stubserver.AccountSettingsApi;
+import stubserver.State;
+import stubserver.StubServer;
+
+/** S2-S8: onboarding, sign-up, sign-in with its variants, password reissue and new terms. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInJobsTest {
+
+    /** S2: the onboarding pages advance with Next; Next on the last page opens sign-up. */
+    @Test
+    public void onboardingPagesLeadToSignUp() throws Exception {
+        Activity onBoarding = AppDriver.start();
+        TextView intro = onBoarding.findViewById(R.id.feature_intro_text_view);
+
+        onBoarding.findViewById(R.id.next_button).performClick();
+        AppDriver.settle();
+        onBoarding.findViewById(R.id.next_button).performClick();
+        AppDriver.settle();
+        assertEquals(onBoarding.getString(R.string.label_feature_intro_03), intro.getText().toString());
+        onBoarding.findViewById(R.id.next_button).performClick();
+
+        assertEquals(RegisterActivity.class, AppDriver.follow(onBoarding).getClass());
+    }
+
+    /** S3: sign-up with e-mail sends a confirmation mail; once it is followed, "confirmed" leads on. */
+    @Test
+    public void signUpThenConfirmTheAddress() throws Exception {
+        Activity onBoarding = AppDriver.start();
+        onBoarding.findViewById(R.id.register_button).performClick();
+        Activity register = AppDriver.follow(onBoarding);
+        ((TextView) register.findViewById(R.id.username)).setText("new@example.com");
+        ((TextView) register.findViewById(R.id.password)).setText("newpassword1");
+        ((CheckBox) register.findViewById(R.id.check_terms_of_money_forward)).setChecked(true);
+        ((CheckBox) register.findViewById(R.id.check_provision_to_3rd_party)).setChecked(true);
+        register.findViewById(R.id.sign_up_btn).performClick();
+        Activity sent = AppDriver.follow(register);
+
+        assertEquals(SendMailAuthenticationActivity.class, sent.getClass());
+        List<AccountSettingsApi.Mail> mails = AccountSettingsApi.mails(StubServer.state());
+        AccountSettingsApi.Mail mail = mails.get(mails.size() - 1);
+        assertEquals("new@example.com", mail.to);
+        assertTrue(AccountSettingsApi.confirmEmail(StubServer.state(), mail.code));
+
+        sent.findViewById(R.id.text_auth_check).performClick();
+        AppDriver.settle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals(UserInformationActivity.class, AppDriver.follow(sent).getClass());
+    }
+
+    /** S5: Google sign-in; the account picker and Google's token service are the host's stand-ins. */
+    @Test
+    public void googleSignInReachesHome() throws Exception {
+        Activity login = openLogin();
+        AccountSettingsApi.linkSocialAccount(StubServer.state(), AccountSettingsApi.PROVIDER_GOOGLE, AppDriver.EMAIL, "g@example.com");
+        AccountSettingsApi.registerSocialAccount(StubServer.state(), AccountSettingsApi.PROVIDER_GOOGLE, "google-code-1", "g@example.com");
+        Account account = new Account("g@example.com", "com.google");
+        ShadowAccountManager accounts = Shadows.shadowOf(AccountManager.get(login));
+        accounts.addAccount(account);
+        accounts.addAuthToken(account, "oauth2:server:client_id:" + BuildConfig.OAUTH2_SERVER_CLIENT_ID + ":api_scope:profile email", "google-code-1");
+
+        login.findViewById(R.id.loginbtn_google).performClick();
+        AppDriver.settle();
+        login.findViewById(R.id.loginbtn).performClick();
+        AppDriver.settle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppDriver.settle();
+        ShadowActivity.IntentForResult picker = Shadows.shadowOf(login).getNextStartedActivityForResult();
+        Intent picked = new Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, account.name)
+                .putExtra(AccountManager.KEY_ACCOUNT_TYPE, account.type);
+        Shadows.shadowOf(login).receiveResult(picker.intent, Activity.RESULT_OK, picked);
+
+        assertEquals(TopActivity.class, AppDriver.follow(login).getClass());
+    }
+
+    /** S7: "forgot password" opens the server's reissue page; its new password then logs in. */
+    @Test
+    public void reissuedPasswordLogsIn() throws Exception {
+        Activity login = openLogin();
+        login.findViewById(R.id.text_pw_reissue).performClick();
+        Intent page = Shadows.shadowOf(login).getNextStartedActivity();
+        assertTrue(page.getDataString().endsWith("/users/password/new"));
+
+        assertTrue(AccountSettingsApi.requestPasswordReissue(StubServer.state(), AppDriver.EMAIL));
+        List<AccountSettingsApi.Mail> mails = AccountSettingsApi.mails(StubServer.state());
+        assertTrue(AccountSettingsApi.resetPassword(StubServer.state(), mails.get(mails.size() - 1).code, "renewed-pass"));
+
+        assertEquals(TopActivity.class, typeAndLogin(login, AppDriver.EMAIL, "renewed-pass").getClass());
+    }
+
+    /** S8: after new terms are published, login asks for them; accepting leads home. */
+    @Test
+    public void newTermsAreAcceptedAtLogin() throws Exception {
+        Activity login = openLogin();
+        AccountSettingsApi.publishNewTerms(StubServer.state());
+
+        Activity same = typeAndLogin(login, AppDriver.EMAIL, AppDriver.PASSWORD);
+        assertEquals(LoginActivity.class, same.getClass());
+        Dialog terms = ShadowDialog.getLatestDialog();
+        terms.findViewById(R.id.accept_button).performClick();
+
+        assertEquals(TopActivity.class, AppDriver.follow(login).getClass());
+    }
+
+    private static Activity openLogin() throws Exception {
+        Activity onBoarding = AppDriver.start();
+        onBoarding.findViewById(R.id.login_button).performClick();
+        return AppDriver.follow(onBoarding);
+    }
+
+    private static Activity typeAndLogin(Activity login, String email, String password) throws Exception {
+        ((TextView) login.findViewById(R.id.username)).setText(email);
+        ((TextView) login.findViewById(R.id.password)).setText(password);
+        login.findViewById(R.id.loginbtn).performClick();
+        return AppDriver.follow(login);
+    }
+}
