@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowAccountManager;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -89,9 +88,8 @@ public class SignInJobsTest {
         AccountSettingsApi.linkSocialAccount(StubServer.state(), AccountSettingsApi.PROVIDER_GOOGLE, AppDriver.EMAIL, "g@example.com");
         AccountSettingsApi.registerSocialAccount(StubServer.state(), AccountSettingsApi.PROVIDER_GOOGLE, "google-code-1", "g@example.com");
         Account account = new Account("g@example.com", "com.google");
-        ShadowAccountManager accounts = Shadows.shadowOf(AccountManager.get(login));
-        accounts.addAccount(account);
-        accounts.addAuthToken(account, "oauth2:server:client_id:" + BuildConfig.OAUTH2_SERVER_CLIENT_ID + ":api_scope:profile email", "google-code-1");
+        Shadows.shadowOf(AccountManager.get(login)).addAccount(account);
+        AccountManager.get(login).setAuthToken(account, "oauth2:server:client_id:" + BuildConfig.OAUTH2_SERVER_CLIENT_ID + ":api_scope:profile email", "google-code-1");
 
         login.findViewById(R.id.loginbtn_google).performClick();
         AppDriver.settle();
