@@ -1,0 +1,207 @@
+package com.bralator.android.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Instrumentation;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.bralator.android.app.R;
+import com.bralator.android.core.MfApplication;
+import com.bralator.android.test.AndroidKeyStoreStandIn;
+import com.bralator.android.test.AppDriver;
+import com.bralator.android.ui.LoginActivity;
+import com.bralator.android.ui.MfFragment;
+import com.bralator.android.ui.TwoStepRegisteredDevicesActivity;
+import com.bralator.android.ui.activity.PasscodeCheckActivity;
+import com.bralator.android.ui.activity.PasscodeSettingActivity;
+import com.bralator.android.ui.activity.SecuritySettingActivity;
+import com.bralator.android.ui.activity.SessionSettingActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import stubserver.AccountSettingsApi;
+import stubserver.State;
+import stubserver.StubServer;
+
+/** S9-S11: passcode, two-step management, session retention and expiry. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountSecurityJobsTest {
+
+    private static final int[] DIGITS = {R.id.pass_code_input1, R.id.pass_code_input2, R.id.pass_code_input3,
+            R.id.pass_code_input4};
+
+    /** S9: a passcode set in settings is asked for when the app comes back to the foreground. */
+    @Test
+    public void passcodeIsAskedOnReturn() throws Exception {
+        AndroidKeyStoreStandIn.install();
+        try {
+            passcodeSetThenAsked();
+        } finally {
+            AndroidKeyStoreStandIn.uninstall();
+        }
+    }
+
+    private static void passcodeSetThenAsked() throws Exception {
+        Set<Activity> started = trackStartedActivities();
+        Activity top = AppDriver.login();
+        Activity setting = AppDriver.launch(new Intent(top, PasscodeSettingActivity.class));
+        for (int round = 0; round < 2 && !setting.isFinishing(); round++) {
+            typePasscode(setting, DIGITS);
+        }
+        MfApplication app = (MfApplication) top.getApplication();
+        assertTrue(setting.isFinishing());
+        assertTrue(app.getPassCodeManager().isExistPassCode(top));
+
+        Instrumentation instrumentation = new Instrumentation();
+        for (Activity activity : new ArrayList<>(started)) {
+            instrumentation.callActivityOnStop(activity);
+        }
+        instrumentation.callActivityOnStart(top);
+        Activity check = AppDriver.follow(top);
+        assertEquals(PasscodeCheckActivity.class, check.getClass());
+
+        typePasscode(check, new int[]{R.id.pass_code_input4, R.id.pass_code_input3, R.id.pass_code_input2,
+                R.id.pass_code_input1});
+        assertFalse(check.isFinishing());
+        typePasscode(check, DIGITS);
+        assertTrue(check.isFinishing());
+        assertTrue(app.getPassCodeManager().getPassCodeSucceed());
+    }
+
+    /** S10: the two-step user sees the registered device, then turns two-step verification off. */
+    @Test
+    public void twoStepDevicesShownAndTwoStepTurnedOff() throws Exception {
+        Activity top = AppDriver.login(State.SEED_TWO_STEP_EMAIL, AppDriver.PASSWORD);
+        Activity security = AppDriver.launch(new Intent(top, SecuritySettingActivity.class));
+        AppDriver.settle();
+        MfFragment settings = preferenceFragment(security);
+
+        settings.findPreference("pref_key_two_step_registered_devices").performClick();
+        Activity devices = AppDriver.follow(security);
+        assertEquals(TwoStepRegisteredDevicesActivity.class, devices.getClass());
+        assertTrue(AppDriver.texts(devices).contains("Pixel 7"));
+
+        settings.findPreference("pref_key_two_step_setting").performClick();
+        AppDriver.settle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppDriver.settle();
+        assertFalse(StubServer.state().findUserByEmail(State.SEED_TWO_STEP_EMAIL).twoStepRequired);
+        assertEquals(security.getString(R.string.label_security_setting_to_enable_two_step),
+                settings.findPreference("pref_key_two_step_setting").getTitle().toString());
+    }
+
+    /** S11: the retention period is changed on the server; once the session runs out, login opens. */
+    @Test
+    public void sessionRetentionChangedThenExpiryLeadsToLogin() throws Exception {
+        Activity top = AppDriver.login();
+        Activity session = AppDriver.launch(new Intent(top, SessionSettingActivity.class));
+        AppDriver.settle();
+        ViewGroup rows = (ViewGroup) ((ViewGroup) ((FragmentActivity) session).getSupportFragmentManager()
+                .getFragments().get(0).getView()).getChildAt(0);
+        if (!MfApplication.isCookiePersistent(false)) {
+            rows.getChildAt(0).performClick();
+            AppDriver.settle();
+        }
+        rows.getChildAt(2).performClick();
+        AppDriver.settle();
+        ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        choices.performItemClick(choices.getChildAt(1), 1, choices.getItemIdAtPosition(1));
+        AppDriver.settle();
+        assertEquals(State.EXPIRE_LIMITS[1], StubServer.state().findUserByEmail(AppDriver.EMAIL).accessTokenExpireLimit);
+
+        AccountSettingsApi.expireSessions(StubServer.state(), AppDriver.EMAIL);
+        Activity again = AppDriver.launch(new Intent(top, SessionSettingActivity.class));
+        AppDriver.settle();
+        positive(ShadowDialog.getLatestDialog());
+        assertEquals(LoginActivity.class, AppDriver.follow(again).getClass());
+    }
+
+    private static void positive(Dialog dialog) {
+        if (dialog instanceof AlertDialog) {
+            ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        } else {
+            ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+    }
+
+    private static void typePasscode(Activity activity, int[] keys) throws Exception {
+        for (int key : keys) {
+            activity.findViewById(key).performClick();
+            AppDriver.settle();
+        }
+    }
+
+    /** The activities started and not stopped since the call, as the host's activity stack sees them. */
+    private static Set<Activity> trackStartedActivities() {
+        Set<Activity> started = new LinkedHashSet<>();
+        ((Application) RuntimeEnvironment.getApplication()).registerActivityLifecycleCallbacks(
+                new Application.ActivityLifecycleCallbacks() {
+                    @Override
+                    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                    }
+
+                    @Override
+                    public void onActivityStarted(Activity activity) {
+                        started.add(activity);
+                    }
+
+                    @Override
+                    public void onActivityResumed(Activity activity) {
+                    }
+
+                    @Override
+                    public void onActivityPaused(Activity activity) {
+                    }
+
+                    @Override
+                    public void onActivityStopped(Activity activity) {
+                        started.remove(activity);
+                    }
+
+                    @Override
+                    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+                    }
+
+                    @Override
+                    public void onActivityDestroyed(Activity activity) {
+                        started.remove(activity);
+                    }
+                });
+        return started;
+    }
+
+    private static MfFragment preferenceFragment(Activity activity) {
+        List<Fragment> fragments = new ArrayList<>(((FragmentActivity) activity).getSupportFragmentManager().getFragments());
+        for (int i = 0; i < fragments.size(); i++) {
+            if (fragments.get(i) instanceof MfFragment && ((MfFragment) fragments.get(i)).findPreference("pref_key_two_step_setting") != null) {
+                return (MfFragment) fragments.get(i);
+            }
+            fragments.addAll(fragments.get(i).getChildFragmentManager().getFragments());
+        }
+        throw new AssertionError("no preference screen in " + fragments);
+    }
+}
