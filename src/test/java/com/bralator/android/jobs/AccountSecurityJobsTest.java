@@ -110,8 +110,8 @@ public class AccountSecurityJobsTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         AppDriver.settle();
         assertFalse(StubServer.state().findUserByEmail(State.SEED_TWO_STEP_EMAIL).twoStepRequired);
-        assertEquals(security.getString(R.string.label_security_setting_to_enable_two_step),
-                settings.findPreference("pref_key_two_step_setting").getTitle().toString());
+        assertTrue(AppDriver.texts(security).contains(
+                security.getString(R.string.label_security_setting_description_to_enable_two_step)));
     }
 
     /** S11: the retention period is changed on the server; once the session runs out, login opens. */
