@@ -355,6 +355,35 @@ public final class AccountSettingsApi {
         }
     }
 
+    /** The profile the user with this e-mail sent (gender, birth_year, prefecture_id, job), for tests. */
+    public static Map<String, Object> profile(State state, String email) {
+        synchronized (state) {
+            State.User user = state.findUserByEmail(email);
+            Profile profile = user == null ? null : store(state).profiles.get(user.id);
+            Map<String, Object> values = new LinkedHashMap<>();
+            if (profile != null) {
+                values.put("gender", profile.gender);
+                values.put("birth_year", profile.birthYear);
+                values.put("prefecture_id", profile.prefectureId);
+                values.put("job", profile.job);
+            }
+            return values;
+        }
+    }
+
+    /** The services the user with this e-mail pre-registered, for tests. */
+    public static List<Integer> preRegisteredServiceIds(State state, String email) {
+        synchronized (state) {
+            State.User user = state.findUserByEmail(email);
+            List<Integer> ids = new ArrayList<>();
+            for (PreRegistration preRegistration : user == null ? List.<PreRegistration>of()
+                    : store(state).preRegistrations.getOrDefault(user.id, List.of())) {
+                ids.add(preRegistration.serviceId);
+            }
+            return ids;
+        }
+    }
+
     /** A purchase Play holds: posting its token with the same product makes the poster premium. */
     public static void registerPurchase(State state, String packageName, String productId, String purchaseToken) {
         synchronized (state) {
@@ -514,6 +543,7 @@ public final class AccountSettingsApi {
         registerSignUpAndSignIn(router, state, store);
         registerSecurity(router, state, store);
         SettingsApi.register(router, state, store);
+        StartApi.seedAppServices(store);
     }
 
     // region sign-up, confirmation, social sign-in, terms, withdrawal

@@ -104,4 +104,13 @@ final class StartApi {
             return Response.ok();
         });
     }
+
+    /**
+     * The app's own bank and card, which the initial profile's pre-registration offers (the bank
+     * preselected, ForXAppConfigManager): added to the catalogue after its other services.
+     */
+    static void seedAppServices(AccountSettingsApi.Store store) {
+        store.services.add(new AccountSettingsApi.Service(106, "群馬銀行(インターネットバンキング)", "gunma_bank", 2, "BANK", "銀行", "#004098"));
+        store.services.add(new AccountSettingsApi.Service(1800, "GBドリームプラスカード(VISA)", "gb_dream_plus_card", 6, "CARD", "クレジットカード", "#004098"));
+    }
 }

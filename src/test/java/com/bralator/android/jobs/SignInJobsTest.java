@@ -1,6 +1,7 @@
 package com.bralator.android.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -8,17 +9,24 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.bralator.android.app.BuildConfig;
 import com.bralator.android.app.R;
+import com.bralator.android.core.MfApplication;
 import com.bralator.android.test.AppDriver;
 import com.bralator.android.ui.LoginActivity;
 import com.bralator.android.ui.RegisterActivity;
+import com.bralator.android.ui.TwoStepResultActivity;
 import com.bralator.android.ui.UserInformationActivity;
+import com.bralator.android.ui.activity.OnBoardingActivity;
 import com.bralator.android.ui.activity.SendMailAuthenticationActivity;
 import com.bralator.android.ui.activity.TopActivity;
 
@@ -81,6 +89,29 @@ public class SignInJobsTest {
         assertEquals(UserInformationActivity.class, AppDriver.follow(sent).getClass());
     }
 
+    /**
+     * S4, two-step result: nothing in the code starts TwoStepResultActivity (the verification step
+     * before it is not in the code), so it is launched with its result after the two-step user's
+     * login. Verified leads home; a wrong keyword ends the session with the code's message.
+     */
+    @Test
+    public void twoStepResultVerifiedGoesHomeAndFailedEndsTheSession() throws Exception {
+        Activity top = AppDriver.login(State.SEED_TWO_STEP_EMAIL, AppDriver.PASSWORD);
+        AppDriver.signApp();
+        Activity verified = AppDriver.launch(new Intent(top, TwoStepResultActivity.class)
+                .putExtra(TwoStepResultActivity.INTENT_KEY_FOR_RESULT, TwoStepResultActivity.Result.VERIFIED));
+        assertEquals(TopActivity.class, AppDriver.follow(verified).getClass());
+
+        Activity failed = AppDriver.launch(new Intent(top, TwoStepResultActivity.class)
+                .putExtra(TwoStepResultActivity.INTENT_KEY_FOR_RESULT, TwoStepResultActivity.Result.FAILED_BY_KEYWORD));
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(AppDriver.texts(dialog.getWindow().getDecorView())
+                .contains(failed.getString(R.string.message_two_step_auth_failed_by_keyword)));
+        assertFalse(((MfApplication) failed.getApplication()).isLoggedIn());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals(OnBoardingActivity.class, AppDriver.follow(failed).getClass());
+    }
+
     /** S5: Google sign-in; the account picker and Google's token service are the host's stand-ins. */
     @Test
     public void googleSignInReachesHome() throws Exception {
@@ -103,6 +134,52 @@ public class SignInJobsTest {
         Shadows.shadowOf(login).receiveResult(picker.intent, Activity.RESULT_OK, picked);
 
         assertEquals(TopActivity.class, AppDriver.follow(login).getClass());
+    }
+
+    /** S6: the initial profile is answered page by page; it reaches the server and home opens. */
+    @Test
+    public void initialProfileIsSentThenHomeOpens() throws Exception {
+        Activity top = AppDriver.login();
+        UserInformationActivity.startActivity(top);
+        Activity info = AppDriver.follow(top);
+        pick(info, R.id.gender_select, 1);
+        info.findViewById(R.id.birth_year_select).performClick();
+        AppDriver.settle();
+        AlertDialog year = (AlertDialog) ShadowDialog.getLatestDialog();
+        editText(year.getWindow().getDecorView()).setText("1990");
+        year.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        pick(info, R.id.prefecture_select, 12);
+        pick(info, R.id.job_select, 0);
+
+        for (int page = 0; page < 8 && !info.isFinishing(); page++) {
+            info.findViewById(info.findViewById(R.id.finish_button).isShown() ? R.id.finish_button : R.id.btn_next).performClick();
+            AppDriver.settle();
+        }
+
+        assertEquals(TopActivity.class, AppDriver.follow(info).getClass());
+        assertEquals(1990, AccountSettingsApi.profile(StubServer.state(), AppDriver.EMAIL).get("birth_year"));
+        assertTrue(AccountSettingsApi.preRegisteredServiceIds(StubServer.state(), AppDriver.EMAIL).contains(106));
+    }
+
+    private static EditText editText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = editText(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void pick(Activity activity, int field, int item) throws Exception {
+        activity.findViewById(field).performClick();
+        AppDriver.settle();
+        ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        items.performItemClick(items.getChildAt(item), item, items.getItemIdAtPosition(item));
+        AppDriver.settle();
     }
 
     /** S7: "forgot password" opens the server's reissue page; its new password then logs in. */

@@ -1,7 +1,9 @@
 package com.bralator.android.test;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.Signature;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,6 +14,7 @@ import com.bralator.android.ui.MainActivity;
 import com.google.firebase.provider.FirebaseInitProvider;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -117,5 +120,16 @@ public final class AppDriver {
                 collect(group.getChildAt(i), texts);
             }
         }
+    }
+
+    /**
+     * Gives the app's own package a signing certificate, as every installed app has one on a
+     * device (Robolectric's package info has none); SecurityUtil hashes it when MainActivity
+     * routes a logged-in user.
+     */
+    public static void signApp() {
+        Context context = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName())
+                .signatures = new Signature[]{new Signature("3082")};
     }
 }
