@@ -87,6 +87,7 @@ public class AccountSecurityJobsTest {
         typePasscode(check, new int[]{R.id.pass_code_input4, R.id.pass_code_input3, R.id.pass_code_input2,
                 R.id.pass_code_input1});
         assertFalse(check.isFinishing());
+        assertTrue(AppDriver.texts(check).contains(check.getString(R.string.incorrect_passcode_warning, 4)));
         typePasscode(check, DIGITS);
         assertTrue(check.isFinishing());
         assertTrue(app.getPassCodeManager().getPassCodeSucceed());
