@@ -9,6 +9,7 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -134,6 +135,33 @@ public class SignInJobsTest {
         Shadows.shadowOf(login).receiveResult(picker.intent, Activity.RESULT_OK, picked);
 
         assertEquals(TopActivity.class, AppDriver.follow(login).getClass());
+    }
+
+    /**
+     * S5, Apple: sign-up opens Apple's sign-in in the browser (a stand-in, with the server's page);
+     * its return link brings the code back to the sign-up screen, which makes the account.
+     */
+    @Test
+    public void appleSignUpThroughTheBrowserLink() throws Exception {
+        Activity onBoarding = AppDriver.start();
+        onBoarding.findViewById(R.id.register_button).performClick();
+        Activity register = AppDriver.follow(onBoarding);
+        ((CheckBox) register.findViewById(R.id.check_terms_of_money_forward)).setChecked(true);
+        ((CheckBox) register.findViewById(R.id.check_provision_to_3rd_party)).setChecked(true);
+        register.findViewById(R.id.loginbtn_apple).performClick();
+        AppDriver.settle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppDriver.settle();
+        Uri page = Shadows.shadowOf(register).getNextStartedActivity().getData();
+        assertEquals("/auth/apple", page.getPath());
+        assertEquals("sign_up", page.getQueryParameter("state"));
+
+        AccountSettingsApi.registerSocialAccount(StubServer.state(), AccountSettingsApi.PROVIDER_APPLE, "apple-code-1", "a@example.com");
+        Activity back = AppDriver.launch(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("moneyfwdgunma://app/auth/apple?status=ok&code=apple-code-1"), register, RegisterActivity.class));
+
+        assertEquals(UserInformationActivity.class, AppDriver.follow(back).getClass());
+        assertEquals("a@example.com", StubServer.state().findUserByEmail("a@example.com").email);
     }
 
     /** S6: the initial profile is answered page by page; it reaches the server and home opens. */
