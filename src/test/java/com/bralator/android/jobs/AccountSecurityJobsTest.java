@@ -18,6 +18,7 @@ import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.preference.PreferenceFragmentCompat;
 
 import com.bralator.android.app.R;
 import com.bralator.android.core.MfApplication;
@@ -30,6 +31,7 @@ import com.bralator.android.ui.activity.PasscodeCheckActivity;
 import com.bralator.android.ui.activity.PasscodeSettingActivity;
 import com.bralator.android.ui.activity.SecuritySettingActivity;
 import com.bralator.android.ui.activity.SessionSettingActivity;
+import com.bralator.android.ui.activity.SettingsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -139,6 +141,23 @@ public class AccountSecurityJobsTest {
         AppDriver.settle();
         positive(ShadowDialog.getLatestDialog());
         assertEquals(LoginActivity.class, AppDriver.follow(again).getClass());
+    }
+
+    /** S11, log out: the settings' log-out, once confirmed, ends the session and opens login. */
+    @Test
+    public void logoutFromSettingsEndsTheSession() throws Exception {
+        Activity top = AppDriver.login();
+        Activity settings = AppDriver.launch(new Intent(top, SettingsActivity.class));
+        AppDriver.settle();
+        PreferenceFragmentCompat screen = (PreferenceFragmentCompat) ((FragmentActivity) settings)
+                .getSupportFragmentManager().getFragments().get(0);
+
+        screen.findPreference(settings.getString(R.string.pref_key_logout)).performClick();
+        AppDriver.settle();
+        positive(ShadowDialog.getLatestDialog());
+
+        assertEquals(LoginActivity.class, AppDriver.follow(settings).getClass());
+        assertFalse(((MfApplication) settings.getApplication()).isLoggedIn());
     }
 
     private static void positive(Dialog dialog) {
