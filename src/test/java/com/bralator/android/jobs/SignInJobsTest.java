@@ -98,7 +98,6 @@ public class SignInJobsTest {
     @Test
     public void twoStepResultVerifiedGoesHomeAndFailedEndsTheSession() throws Exception {
         Activity top = AppDriver.login(State.SEED_TWO_STEP_EMAIL, AppDriver.PASSWORD);
-        AppDriver.signApp();
         Activity verified = AppDriver.launch(new Intent(top, TwoStepResultActivity.class)
                 .putExtra(TwoStepResultActivity.INTENT_KEY_FOR_RESULT, TwoStepResultActivity.Result.VERIFIED));
         assertEquals(TopActivity.class, AppDriver.follow(verified).getClass());

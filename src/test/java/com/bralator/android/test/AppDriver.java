@@ -45,6 +45,7 @@ public final class AppDriver {
     public static Activity start() throws Exception {
         StubServer.start(Math.max(StubServer.port(), 0));
         MfApplication.getCookieManager().getCookieStore().removeAll();
+        signApp();
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.bralator.android.app.gunma.firebaseinitprovider");
         return follow(Robolectric.buildActivity(MainActivity.class).setup().get());
     }
@@ -127,7 +128,7 @@ public final class AppDriver {
      * device (Robolectric's package info has none); SecurityUtil hashes it when MainActivity
      * routes a logged-in user.
      */
-    public static void signApp() {
+    private static void signApp() {
         Context context = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName())
                 .signatures = new Signature[]{new Signature("3082")};
