@@ -1,0 +1,249 @@
+package com.bralator.android.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.app.TimePickerDialog;
+import android.app.job.JobInfo;
+import android.app.job.JobWorkItem;
+import android.content.Context;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.Signature;
+import android.net.Uri;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.bralator.android.app.R;
+import com.bralator.android.app.databinding.WithdrawFragmentBinding;
+import com.bralator.android.core.MfApplication;
+import com.bralator.android.test.AndroidKeyStoreStandIn;
+import com.bralator.android.test.AppDriver;
+import com.bralator.android.ui.activity.DeepLinkActivity;
+import com.bralator.android.ui.activity.MaintenanceActivity;
+import com.bralator.android.ui.activity.TopActivity;
+import com.bralator.android.ui.activity.WithdrawActivity;
+import com.bralator.android.ui.activity.ReminderPushSettingActivity;
+import com.bralator.android.ui.fragment.home.HomeFragment;
+
+import com.bralator.android.app.FCMRegister;
+import com.bralator.android.app.NotificationKind;
+import com.bralator.android.service.MfFirebaseMessagingService;
+import com.bralator.android.ui.activity.NewTransactionsActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowJobScheduler;
+import org.robolectric.shadows.ShadowNotificationManager;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import stubserver.AccountSettingsApi;
+import stubserver.State;
+import stubserver.StubServer;
+
+/** S12-S16, S19-S21: withdraw, maintenance, deep links, push, reminder, manual-input queue, cache, app update. */
+@RunWith(RobolectricTestRunner.class)
+public class SystemJobsTest {
+
+    /** What a device has and the host lacks: the Android keystore, and the installed app's signature. */
+    @Before
+    public void device() {
+        AndroidKeyStoreStandIn.install();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName())
+                .signatures = new Signature[]{new Signature(new byte[]{1, 2, 3})};
+    }
+
+    private static MfApplication app() {
+        return (MfApplication) RuntimeEnvironment.getApplication();
+    }
+
+    private static Fragment fragment(Activity activity) {
+        return ((FragmentActivity) activity).getSupportFragmentManager().getFragments().get(0);
+    }
+
+    private static androidx.appcompat.app.AlertDialog confirmDialog() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof androidx.appcompat.app.AlertDialog && dialog.isShowing()) {
+                return (androidx.appcompat.app.AlertDialog) dialog;
+            }
+        }
+        throw new AssertionError("no dialog shown");
+    }
+
+    /**
+     * The job scheduler of the host, keeping the work each job was enqueued with (Robolectric's own
+     * drops it), so that a test can run the jobs as the host would.
+     */
+    @Implements(className = "android.app.JobSchedulerImpl", isInAndroidSdk = false)
+    public static class RecordingJobScheduler extends ShadowJobScheduler.ShadowJobSchedulerImpl {
+        static final List<Object[]> WORK = new ArrayList<>();
+
+        @Implementation
+        @Override
+        public int enqueue(JobInfo job, JobWorkItem work) {
+            WORK.add(new Object[]{job, work.getIntent()});
+            return super.enqueue(job, work);
+        }
+    }
+
+    /** Runs the enqueued JobIntentService work, each on its service, as the host does; returns the services run. */
+    static List<String> runJobs() throws Exception {
+        List<String> ran = new ArrayList<>();
+        while (!RecordingJobScheduler.WORK.isEmpty()) {
+            Object[] work = RecordingJobScheduler.WORK.remove(0);
+            Class<?> type = Class.forName(((JobInfo) work[0]).getService().getClassName());
+            Service service = Robolectric.buildService(type.asSubclass(Service.class)).create().get();
+            Method onHandleWork = type.getDeclaredMethod("onHandleWork", Intent.class);
+            onHandleWork.setAccessible(true);
+            onHandleWork.invoke(service, (Intent) work[1]);
+            ran.add(type.getSimpleName());
+            AppDriver.settle();
+        }
+        return ran;
+    }
+
+    private static ShadowNotificationManager notifications() {
+        return Shadows.shadowOf((NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE));
+    }
+
+    /** S12: the user ticks the approval and a reason, confirms, and the server deletes the account. */
+    @Test
+    public void withdrawDeletesTheAccountAndLogsOut() throws Exception {
+        Activity top = AppDriver.login();
+        Activity withdraw = AppDriver.launch(new Intent(top, WithdrawActivity.class));
+        WithdrawFragmentBinding binding = DataBindingUtil.findBinding(fragment(withdraw).getView());
+
+        binding.withdrawFragmentDeleteDataClickableView.performClick();
+        binding.withdrawFragmentDeleteDataPassbookClickableView.performClick();
+        withdraw.findViewById(R.id.withdraw_fragment_category_not_use_clickable_view).performClick();
+        AppDriver.settle();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        binding.withdrawFragmentButton.performClick();
+        AppDriver.settle();
+        confirmDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.settle();
+
+        List<Map<String, Object>> withdrawals = AccountSettingsApi.withdrawals(StubServer.state());
+        assertEquals(1, withdrawals.size());
+        Map<?, ?> reasons = (Map<?, ?>) withdrawals.get(0).get("withdrawal_feedback");
+        assertEquals("1", reasons.get("not_use"));
+        assertEquals("0", reasons.get("security"));
+        assertNull(StubServer.state().findUserByEmail(AppDriver.EMAIL));
+        assertFalse(app().isLoggedIn());
+    }
+
+    /** S13: when the server goes into maintenance, the next request a screen makes shows the maintenance notice. */
+    @Test
+    public void maintenanceAnswerOpensTheMaintenanceScreen() throws Exception {
+        Activity top = AppDriver.login();
+        Activity reminder = AppDriver.launch(new Intent(top, ReminderPushSettingActivity.class));
+        AccountSettingsApi.setMaintenance(StubServer.state(), true);
+
+        reminder.findViewById(R.id.push_time_alert).performClick();
+        Activity shown = AppDriver.follow(reminder);
+
+        assertEquals(MaintenanceActivity.class, shown.getClass());
+        assertTrue(reminder.isFinishing());
+        shown.findViewById(R.id.maintenance_close).performClick();
+        assertTrue(shown.isFinishing());
+    }
+
+    /** S14: an https link to the transactions page opens home on its transactions tab. */
+    @Test
+    public void deepLinkOpensItsScreen() throws Exception {
+        Activity top = AppDriver.login();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/pagelink/deposit_and_withdrawal_all"))
+                .setClass(top, DeepLinkActivity.class);
+
+        Activity deepLink = AppDriver.launch(link);
+        AppDriver.settle();
+        Intent next = Shadows.shadowOf(deepLink).getNextStartedActivity();
+        int tab = next.getIntExtra("INTENT_KEY_HOME_DEFAULT_TAB_POSITION", -1);
+        Activity shown = AppDriver.follow(AppDriver.launch(next));
+
+        assertTrue(deepLink.isFinishing());
+        assertEquals(TopActivity.class, shown.getClass());
+        assertEquals(HomeFragment.TabPosition.TRANSACTIONS.getPosition(), tab);
+        assertTrue(fragment(shown) instanceof HomeFragment);
+    }
+
+    /** S15: the device token is registered with the server; a push is shown and opens its screen. */
+    @Test
+    @Config(shadows = RecordingJobScheduler.class)
+    public void pushIsRegisteredShownAndOpened() throws Exception {
+        AppDriver.login();
+        assertTrue(runJobs().contains("FCMRegisterService"));
+        State.PushDevice device = StubServer.state().pushDevices.get(FCMRegister.getPrefFcmToken());
+        assertEquals(StubServer.state().findUserByEmail(AppDriver.EMAIL).id, device.userId);
+
+        Intent push = new Intent(app(), MfFirebaseMessagingService.class)
+                .putExtra("kind", "new_transaction").putExtra("title", "新しい明細があります")
+                .putExtra("message", "3件").putExtra("content_code", "c-1").putExtra("delivery_target_uuid", "u-1");
+        Robolectric.buildService(MfFirebaseMessagingService.class, push).create().startCommand(0, 1);
+        AppDriver.settle();
+
+        Notification notification = notifications().getNotification(NotificationKind.NEW_TRANSACTION.getNotificationId());
+        assertEquals("新しい明細があります", notification.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("receive", StubServer.state().pushBeacons.get(0).get("action_kind"));
+        Activity opened = AppDriver.follow(AppDriver.launch(Shadows.shadowOf(notification.contentIntent).getSavedIntent()));
+        assertEquals(NewTransactionsActivity.class, opened.getClass());
+    }
+
+    /** S16: the user sets the reminder time; the daily alarm fires and shows the reminder notification. */
+    @Test
+    @Config(shadows = RecordingJobScheduler.class)
+    public void reminderAlarmShowsTheNotification() throws Exception {
+        Activity top = AppDriver.login();
+        runJobs();
+        Activity reminder = AppDriver.launch(new Intent(top, ReminderPushSettingActivity.class));
+        Calendar now = Calendar.getInstance();
+
+        reminder.findViewById(R.id.time_setting).performClick();
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.settle();
+
+        String time = String.format("hour=%d,min=%d", now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE));
+        assertTrue(StubServer.state().pushDevices.get(FCMRegister.getPrefFcmToken()).permissions.toString().contains(time));
+        ShadowAlarmManager.ScheduledAlarm alarm = Shadows.shadowOf((AlarmManager) app().getSystemService(Context.ALARM_SERVICE))
+                .peekNextScheduledAlarm();
+        assertEquals(AlarmManager.INTERVAL_DAY, alarm.getIntervalMs());
+        alarm.operation.send();
+        AppDriver.settle();
+        assertEquals(List.of("ScheduledNotificationService"), runJobs());
+
+        assertEquals(1, notifications().size());
+        assertTrue(StubServer.state().accessLogs.toString().contains("local_push_notify"));
+    }
+}
