@@ -118,4 +118,13 @@ public final class AppDriver {
             }
         }
     }
+
+    /**
+     * Creates Picasso's provider as the host would from the library's manifest entry, so that
+     * screens loading images (Picasso.get()) find their context.
+     */
+    public static void startImageLoader() {
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class,
+                "com.bralator.android.app.gunma.com.squareup.picasso");
+    }
 }
