@@ -1,0 +1,185 @@
+package com.bralator.android.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bralator.android.app.R;
+import com.bralator.android.app.databinding.ActivityTransactionDetailBinding;
+import com.bralator.android.app.databinding.FragmentTransactionDetailBinding;
+import com.bralator.android.app.databinding.ViewholderTransactionsBinding;
+import com.bralator.android.test.AppDriver;
+import com.bralator.android.ui.activity.AccountTransactionsActivity;
+import com.bralator.android.ui.activity.TransactionDetailActivity;
+import com.bralator.android.ui.fragment.transactions.HomeTransactionsFragment;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import stubserver.State;
+import stubserver.StubServer;
+
+/** T1, T4, T7, T8: the transaction lists, a transaction's detail and its category change. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h4000dp")
+public class TransactionJobsTest {
+
+    @Test
+    public void transactionsTabListsTheUsersTransactionsWithTheNewCount() throws Exception {
+        FragmentActivity top = (FragmentActivity) AppDriver.login();
+        int unread = 0;
+        for (State.Act act : user().acts) {
+            unread += act.unread ? 1 : 0;
+        }
+
+        List<String> texts = AppDriver.texts(transactionsTab(top));
+
+        assertTrue(texts.contains("新着" + unread + "件"));
+        assertTrue(AppDriver.texts(row(transactionsTab(top), "電気料金")).containsAll(List.of("¥-8,900", "テスト銀行")));
+    }
+
+    @Test
+    public void timelineCardOpensTheAccountsTransactions() throws Exception {
+        Activity top = AppDriver.login();
+        RecyclerView home = top.findViewById(R.id.transactions_recycler_view);
+
+        tap(row(home, "カードで高額な利用がありました"));
+        Activity account = AppDriver.follow(top);
+
+        assertEquals(AccountTransactionsActivity.class, account.getClass());
+        List<String> texts = AppDriver.texts(account);
+        assertTrue(texts.contains("家電量販店"));
+        assertFalse(texts.contains("コンビニ"));
+    }
+
+    @Test
+    public void tappingATransactionShowsItsDetail() throws Exception {
+        Activity detail = openDetail("電気料金");
+
+        assertEquals(TransactionDetailActivity.class, detail.getClass());
+        assertTrue(AppDriver.texts(detail).containsAll(List.of("電気代", "¥8,900", "電気料金")));
+    }
+
+    @Test
+    public void pickingAnotherCategoryAndSavingChangesTheTransaction() throws Exception {
+        Activity detail = openDetail("電気料金");
+        FragmentTransactionDetailBinding fields = DataBindingUtil.findBinding(detail.findViewById(R.id.coordinator_layout));
+
+        tap(fields.clickableAreaCategory);
+        Intent request = Shadows.shadowOf(detail).getNextStartedActivityForResult().intent;
+        Activity categories = AppDriver.launch(request);
+        AppDriver.settle();
+        tap(clickable(categories, "通信費"));
+        tap(clickable(categories, "インターネット"));
+        ShadowActivity picked = Shadows.shadowOf(categories);
+        Shadows.shadowOf(detail).receiveResult(request, picked.getResultCode(), picked.getResultIntent());
+        AppDriver.settle();
+        ActivityTransactionDetailBinding screen = DataBindingUtil.findBinding((View) detail.findViewById(R.id.container).getParent());
+        tap(screen.save);
+
+        State.Act act = act("電気料金");
+        assertEquals(7, act.largeCategoryId);
+        assertEquals(702, act.middleCategoryId);
+        assertTrue(detail.isFinishing());
+    }
+
+    private static Activity openDetail(String content) throws Exception {
+        FragmentActivity top = (FragmentActivity) AppDriver.login();
+        ViewholderTransactionsBinding row = DataBindingUtil.findBinding(row(transactionsTab(top), content));
+        tap(row.transactionsRoot);
+        return AppDriver.follow(top);
+    }
+
+    private static State.User user() {
+        return StubServer.state().findUserByEmail(AppDriver.EMAIL);
+    }
+
+    /** The newest transaction with the content. */
+    private static State.Act act(String content) {
+        State.Act newest = null;
+        for (State.Act act : user().acts) {
+            if (act.content.equals(content) && (newest == null || act.date.isAfter(newest.date))) {
+                newest = act;
+            }
+        }
+        return newest;
+    }
+
+    /** Selects the home screen's 入出金 tab and returns its list. */
+    private static RecyclerView transactionsTab(FragmentActivity top) throws InterruptedException {
+        ((TabLayout) top.findViewById(R.id.home_tabs)).getTabAt(1).select();
+        AppDriver.settle();
+        for (Fragment fragment : top.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
+            if (fragment instanceof HomeTransactionsFragment) {
+                return fragment.getView().findViewById(R.id.transactions_recycler_view);
+            }
+        }
+        throw new AssertionError("no transactions tab");
+    }
+
+    /** Taps the view as a user would, leaving time for the app's double-tap guard to reopen. */
+    private static void tap(View view) throws InterruptedException {
+        view.performClick();
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        AppDriver.settle();
+    }
+
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppDriver.texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row shows " + text + " in " + AppDriver.texts(list));
+    }
+
+    /** The nearest view that handles a tap, from the text view showing the text. */
+    private static View clickable(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        while (view != null && !view.hasOnClickListeners()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        if (view == null) {
+            throw new AssertionError("nothing to tap shows " + text);
+        }
+        return view;
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
