@@ -59,6 +59,27 @@ public class TransactionJobsTest {
     }
 
     @Test
+    public void seeAllNewTransactionsThenMarkAllRead() throws Exception {
+        FragmentActivity top = (FragmentActivity) AppDriver.login();
+        State.User user = user();
+        StubServer.state().addAct(user, user.accounts.get(0), java.time.LocalDate.now(), -500, "パン屋", 2, 201, true);
+        transactionsTab(top);
+        ((HomeTransactionsFragment) fragmentOf(top, HomeTransactionsFragment.class)).onRefresh();
+        AppDriver.settle();
+
+        tap(clickable(top, "すべて見る"));
+        Activity newTransactions = AppDriver.follow(top);
+        assertTrue(AppDriver.texts(newTransactions).containsAll(List.of("パン屋", "コンビニ", "家電量販店", "給与")));
+        View markAllRead = Shadows.shadowOf(newTransactions).getOptionsMenu().findItem(R.id.mark_all_read).getActionView();
+        tap(markAllRead.findViewById(R.id.mark_all_read));
+
+        for (State.Act act : user.acts) {
+            assertFalse(act.unread);
+        }
+        assertTrue(newTransactions.isFinishing());
+    }
+
+    @Test
     public void timelineCardOpensTheAccountsTransactions() throws Exception {
         Activity top = AppDriver.login();
         RecyclerView home = top.findViewById(R.id.transactions_recycler_view);
@@ -123,6 +144,15 @@ public class TransactionJobsTest {
             }
         }
         return newest;
+    }
+
+    private static Fragment fragmentOf(FragmentActivity top, Class<?> type) {
+        for (Fragment fragment : top.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return fragment;
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
     }
 
     /** Selects the home screen's 入出金 tab and returns its list. */
