@@ -92,6 +92,33 @@ final class HomeApi {
         // is_continuous, base_date, size, offset, account_id_hash, select_(middle_)category).
         router.user("GET", "/sp/cf_term_data_offset_and_size", request -> transactions(state, request));
 
+        // TransactionsModel: the user's transactions whose content or memo holds the keyword, newest first.
+        router.user("GET", "/sp/cf_search_by_keyword", request -> {
+            State.User user = request.user;
+            String keyword = request.param("keyword") == null ? "" : request.param("keyword").trim();
+            List<State.Act> matching = new ArrayList<>();
+            for (State.Act act : user.acts) {
+                if (!keyword.isEmpty() && act.isTarget != -1
+                        && (act.content.contains(keyword) || (act.memo != null && act.memo.contains(keyword)))) {
+                    matching.add(act);
+                }
+            }
+            matching.sort(Comparator.comparing((State.Act act) -> act.date).thenComparing(act -> act.id).reversed());
+            List<Object> found = new ArrayList<>();
+            for (State.Act act : matching) {
+                found.add(transaction(state, user, act));
+            }
+            LocalDate today = LocalDate.now();
+            return Response.json(Json.ok(
+                    "user_asset_acts", found,
+                    "new_record_count", unreadCount(user, null),
+                    "offset", 0,
+                    "record_count", found.size(),
+                    "size", found.size(),
+                    "from", Json.dayTime(matching.isEmpty() ? today : matching.get(matching.size() - 1).date),
+                    "to", Json.dayTime(today)));
+        });
+
         // SpCategorySetModel: the server's categories and the user's own.
         router.user("GET", "/sp/category", request -> {
             List<Object> large = new ArrayList<>();

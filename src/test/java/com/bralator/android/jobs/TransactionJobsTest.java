@@ -8,8 +8,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -77,6 +79,22 @@ public class TransactionJobsTest {
             assertFalse(act.unread);
         }
         assertTrue(newTransactions.isFinishing());
+    }
+
+    @Test
+    public void searchShowsOnlyTheTransactionsWithTheKeyword() throws Exception {
+        FragmentActivity top = (FragmentActivity) AppDriver.login();
+        transactionsTab(top);
+        top.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, Shadows.shadowOf(top).getOptionsMenu().findItem(R.id.action_search));
+        Activity search = AppDriver.follow(top);
+
+        SearchView field = (SearchView) Shadows.shadowOf(search).getOptionsMenu().findItem(R.id.search_menu_search_view).getActionView();
+        field.setQuery("電気", true);
+        AppDriver.settle();
+
+        List<String> texts = AppDriver.texts(search);
+        assertTrue(texts.contains("電気料金"));
+        assertFalse(texts.contains("コンビニ"));
     }
 
     @Test
