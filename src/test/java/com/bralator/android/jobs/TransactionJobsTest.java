@@ -23,9 +23,13 @@ import com.bralator.android.app.databinding.FragmentTransactionDetailBinding;
 import com.bralator.android.app.databinding.ViewholderTransactionsBinding;
 import com.bralator.android.test.AppDriver;
 import com.bralator.android.ui.activity.AccountTransactionsActivity;
+import com.bralator.android.ui.activity.BankManagementActivity;
+import com.bralator.android.ui.activity.CashFlowDetailMonthlyActivity;
 import com.bralator.android.ui.activity.TransactionDetailActivity;
 import com.bralator.android.ui.fragment.transactions.HomeTransactionsFragment;
 import com.google.android.material.tabs.TabLayout;
+
+import kotlin.Unit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,13 +39,16 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import stubserver.State;
 import stubserver.StubServer;
 
-/** T1, T4, T7, T8: the transaction lists, a transaction's detail and its category change. */
+/** T1-T8: the transaction lists, search, the bank list, bulk category change, a transaction's detail and its edit. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h4000dp")
 public class TransactionJobsTest {
@@ -98,6 +105,51 @@ public class TransactionJobsTest {
     }
 
     @Test
+    public void bankTransactionsShowOnlyTheBanksActs() throws Exception {
+        Activity top = AppDriver.login();
+
+        Activity bank = AppDriver.launch(new BankManagementActivity.IntentBuilder(top).get());
+        AppDriver.settle();
+
+        List<String> texts = AppDriver.texts(bank);
+        assertTrue(texts.containsAll(List.of("電気料金", "¥-8,900", "給与")));
+        assertFalse(texts.contains("コンビニ"));
+        assertFalse(texts.contains("家電量販店"));
+    }
+
+    @Test
+    public void bulkCategoryChangeMovesTheSelectedTransactions() throws Exception {
+        Activity top = AppDriver.login();
+        State.Account wallet = user().accounts.get(0);
+        StubServer.state().addAct(user(), wallet, LocalDate.now(), -600, "パン屋", 2, 201, false);
+        StubServer.state().addAct(user(), wallet, LocalDate.now(), -900, "八百屋", 2, 201, false);
+        LocalDate first = LocalDate.now().withDayOfMonth(1);
+        new CashFlowDetailMonthlyActivity.IntentBuilder(top).create(CashFlowDetailMonthlyActivity.IntentBuilder.Builder.class, extras -> {
+            extras.setLargeCategoryId(2);
+            extras.setLargeCategoryName("食費");
+            extras.setFromDate(Date.from(first.atStartOfDay(ZoneId.systemDefault()).toInstant()));
+            extras.setToDate(Date.from(first.plusMonths(1).minusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant()));
+            extras.setFinancialYear(first.getYear());
+            extras.setFinancialMonth(first.getMonthValue());
+            return Unit.INSTANCE;
+        }).start(top);
+        Activity food = AppDriver.follow(top);
+        Shadows.shadowOf(food).getOptionsMenu().performIdentifierAction(R.id.action_category_bulk_change, 0);
+        AppDriver.settle();
+        RecyclerView list = food.findViewById(R.id.transactions_recycler_view);
+
+        tap(row(list, "パン屋").findViewById(R.id.selected));
+        tap(row(list, "八百屋").findViewById(R.id.selected));
+        tap(food.findViewById(R.id.change_category));
+        pickCategory(food, "通信費", "インターネット");
+
+        for (String content : new String[]{"パン屋", "八百屋"}) {
+            assertEquals(702, act(content).middleCategoryId);
+        }
+        assertEquals(201, act("コンビニ").middleCategoryId);
+    }
+
+    @Test
     public void timelineCardOpensTheAccountsTransactions() throws Exception {
         Activity top = AppDriver.login();
         RecyclerView home = top.findViewById(R.id.transactions_recycler_view);
@@ -125,14 +177,7 @@ public class TransactionJobsTest {
         FragmentTransactionDetailBinding fields = DataBindingUtil.findBinding(detail.findViewById(R.id.coordinator_layout));
 
         tap(fields.clickableAreaCategory);
-        Intent request = Shadows.shadowOf(detail).getNextStartedActivityForResult().intent;
-        Activity categories = AppDriver.launch(request);
-        AppDriver.settle();
-        tap(clickable(categories, "通信費"));
-        tap(clickable(categories, "インターネット"));
-        ShadowActivity picked = Shadows.shadowOf(categories);
-        Shadows.shadowOf(detail).receiveResult(request, picked.getResultCode(), picked.getResultIntent());
-        AppDriver.settle();
+        pickCategory(detail, "通信費", "インターネット");
         ActivityTransactionDetailBinding screen = DataBindingUtil.findBinding((View) detail.findViewById(R.id.container).getParent());
         tap(screen.save);
 
@@ -140,6 +185,18 @@ public class TransactionJobsTest {
         assertEquals(7, act.largeCategoryId);
         assertEquals(702, act.middleCategoryId);
         assertTrue(detail.isFinishing());
+    }
+
+    /** On the category screen the activity started for a result, taps the two categories and hands the answer back. */
+    private static void pickCategory(Activity caller, String large, String middle) throws Exception {
+        Intent request = Shadows.shadowOf(caller).getNextStartedActivityForResult().intent;
+        Activity categories = AppDriver.launch(request);
+        AppDriver.settle();
+        tap(clickable(categories, large));
+        tap(clickable(categories, middle));
+        ShadowActivity picked = Shadows.shadowOf(categories);
+        Shadows.shadowOf(caller).receiveResult(request, picked.getResultCode(), picked.getResultIntent());
+        AppDriver.settle();
     }
 
     private static Activity openDetail(String content) throws Exception {
