@@ -133,4 +133,13 @@ public final class AppDriver {
         Shadows.shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName())
                 .signatures = new Signature[]{new Signature("3082")};
     }
+
+    /**
+     * Creates Picasso's provider as the host would from the library's manifest entry, so that
+     * screens loading images (Picasso.get()) find their context.
+     */
+    public static void startImageLoader() {
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class,
+                "com.bralator.android.app.gunma.com.squareup.picasso");
+    }
 }
