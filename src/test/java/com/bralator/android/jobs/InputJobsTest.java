@@ -2,20 +2,25 @@ package com.bralator.android.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
+import android.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bralator.android.app.R;
 import com.bralator.android.test.AppDriver;
 import com.bralator.android.ui.CategorySelectActivity;
 import com.bralator.android.ui.NewManualInputActivity;
+import com.bralator.android.ui.activity.ManualInputExchangeActivity;
+import com.bralator.android.ui.activity.WalletRolloverActivity;
+import com.bralator.android.ui.recycleradapter.ServiceSelectRecyclerAdapter;
 import com.bralator.android.ui.dialog.AfterInputFinishedDialogFragment;
 
 import org.junit.Test;
@@ -23,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -59,6 +65,34 @@ public class InputJobsTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
+    @Test
+    public void transferBetweenOwnWalletsMovesTheAmount() throws Exception {
+        Activity top = AppDriver.login();
+        State.Account purse = account("財布");
+        State.Account pocket = account("へそくり");
+        int purseBefore = StubServer.state().balance(user(), purse).intValue();
+        int pocketBefore = StubServer.state().balance(user(), pocket).intValue();
+        // Manual input loads the wallets the transfer screen offers.
+        top.findViewById(R.id.fabHome).findViewById(R.id.btn_manual).performClick();
+        Activity manual = AppDriver.follow(top);
+        Activity input = AppDriver.launch(new ManualInputExchangeActivity.IntentBuilder(manual).get());
+        AppDriver.settle();
+
+        input.findViewById(R.id.amount).performClick();
+        AppDriver.settle();
+        View calculator = input.findViewById(R.id.calculator);
+        for (String key : new String[] {"3", "00", "0"}) {
+            tap(calculator, key);
+        }
+        tap(calculator, input.getString(R.string.label_calc_confirm));
+        input.findViewById(R.id.save).performClick();
+        AppDriver.settle();
+
+        assertEquals(purseBefore - 3000, StubServer.state().balance(user(), purse).intValue());
+        assertEquals(pocketBefore + 3000, StubServer.state().balance(user(), pocket).intValue());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
     /** Taps the category row, picks the middle category on the screen it opens and brings its answer back. */
     private static void pickCategory(Activity input, int large, int middle, String name) throws Exception {
         tap(input.findViewById(R.id.pager), input.getString(R.string.label_large_unclassified_category));
@@ -75,6 +109,39 @@ public class InputJobsTest {
 
     private static State.User user() {
         return StubServer.state().findUserByEmail(AppDriver.EMAIL);
+    }
+
+    @Test
+    public void walletIsRegisteredThenDeleted() throws Exception {
+        Activity top = AppDriver.login();
+        new ServiceSelectRecyclerAdapter.ServiceSelectModel.ServiceSelectWalletModel().onClick(top.findViewById(R.id.fabAsset));
+        Activity register = AppDriver.follow(top);
+        ((TextView) register.findViewById(R.id.edit_wallet_name)).setText("旅行用");
+        ((TextView) register.findViewById(R.id.edit_wallet_amount)).setText("7000");
+        register.findViewById(R.id.button_edit).performClick();
+        AppDriver.settle();
+        assertTrue(register.isFinishing());
+        State.Account wallet = account("旅行用");
+        assertEquals(7000, StubServer.state().balance(user(), wallet).intValue());
+
+        Activity rollover = AppDriver.launch(new WalletRolloverActivity.IntentBuilder(top)
+                .setEditPath(wallet.editPath()).setAccountIdHash(wallet.idHash).get());
+        AppDriver.settle();
+        Shadows.shadowOf(rollover).getOptionsMenu().performIdentifierAction(R.id.action_delete_wallet, 0);
+        AppDriver.settle();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.settle();
+        assertTrue(rollover.isFinishing());
+        assertNull(user().accountByHash(wallet.idHash));
+    }
+
+    private static State.Account account(String name) {
+        for (State.Account account : user().accounts) {
+            if (account.name.equals(name)) {
+                return account;
+            }
+        }
+        throw new AssertionError(name);
     }
 
     /** Taps the view under root that shows the text. */
