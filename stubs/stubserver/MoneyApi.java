@@ -652,6 +652,14 @@ final class MoneyApi {
                         charged = entry.getKey();
                     }
                 }
+                // The account's own row (is_dummy) comes first; its sub-accounts are listed under it.
+                accounts.add(Json.obj("sub_account", Json.obj(
+                        "account_service_name", account.serviceName,
+                        "account_disp_name", account.name,
+                        "account_id", String.valueOf(account.id),
+                        "sub_account_id_hash", "",
+                        "is_dummy", true,
+                        "is_auto_charge_partner", charged != null)));
                 accounts.add(Json.obj("sub_account", Json.obj(
                         "account_service_name", account.serviceName,
                         "account_disp_name", account.name,
