@@ -18,11 +18,13 @@ import com.bralator.android.app.R;
 import com.bralator.android.test.AppDriver;
 import com.bralator.android.ui.CategorySelectActivity;
 import com.bralator.android.ui.NewManualInputActivity;
+import com.bralator.android.ui.activity.CalendarTransactionsActivity;
 import com.bralator.android.ui.activity.ManualInputExchangeActivity;
 import com.bralator.android.ui.activity.WalletRolloverActivity;
 import com.bralator.android.ui.recycleradapter.ServiceSelectRecyclerAdapter;
 import com.bralator.android.ui.dialog.AfterInputFinishedDialogFragment;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,13 +35,20 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.math.BigDecimal;
+import java.time.YearMonth;
 
+import keystore.AndroidKeyStoreProvider;
 import stubserver.State;
 import stubserver.StubServer;
 
 /** T9-T12 and T15: manual input, transfers, wallets, the calendar and the outside calendar app. */
 @RunWith(RobolectricTestRunner.class)
 public class InputJobsTest {
+
+    @Before
+    public void deviceKeyStore() {
+        AndroidKeyStoreProvider.install();
+    }
 
     @Test
     public void manualExpenseWithCalculatorIsSaved() throws Exception {
@@ -133,6 +142,21 @@ public class InputJobsTest {
         AppDriver.settle();
         assertTrue(rollover.isFinishing());
         assertNull(user().accountByHash(wallet.idHash));
+    }
+
+    @Test
+    public void monthCalendarShowsTheMonthsTransactions() throws Exception {
+        Activity top = AppDriver.login();
+        Activity calendar = AppDriver.launch(new CalendarTransactionsActivity.IntentBuilder(top).get());
+        AppDriver.settle();
+        long spent = 0;
+        YearMonth month = YearMonth.now();
+        for (State.Act act : user().acts) {
+            if (YearMonth.from(act.date).equals(month) && act.amount.signum() < 0 && !act.isTransfer) {
+                spent += act.amount.longValue();
+            }
+        }
+        assertTrue(AppDriver.texts(calendar).contains(String.format("支出合計：¥%,d", spent)));
     }
 
     private static State.Account account(String name) {
