@@ -3,6 +3,7 @@ package com.bralator.android.model;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.GregorianCalendar;
 import java.util.Locale;
 
 /**
@@ -45,14 +46,17 @@ public enum DateFormat {
     }
 
     /**
-     * The locale picks the calendar too: Locale("ja", "JP", "JP") reads Japanese era years.
+     * The locale gives the names only; years are Gregorian, as on Android, whose calendar ignores
+     * the Japanese-era variant of Locale("ja", "JP", "JP").
      */
     public Date parse(String text, Locale locale) {
         if (text == null) {
             return null;
         }
         try {
-            return new SimpleDateFormat(pattern, locale).parse(text);
+            SimpleDateFormat format = new SimpleDateFormat(pattern, locale);
+            format.setCalendar(new GregorianCalendar(locale));
+            return format.parse(text);
         } catch (ParseException e) {
             return null;
         }

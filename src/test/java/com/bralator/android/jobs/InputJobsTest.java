@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,8 +16,10 @@ import android.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bralator.android.app.R;
+import com.bralator.android.core.MfConstants;
 import com.bralator.android.test.AppDriver;
 import com.bralator.android.ui.CategorySelectActivity;
+import com.bralator.android.ui.ManualInputActivity;
 import com.bralator.android.ui.NewManualInputActivity;
 import com.bralator.android.ui.activity.CalendarTransactionsActivity;
 import com.bralator.android.ui.activity.ManualInputExchangeActivity;
@@ -27,7 +30,10 @@ import com.bralator.android.ui.dialog.AfterInputFinishedDialogFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -35,7 +41,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.math.BigDecimal;
+import java.time.LocalDate;
 import java.time.YearMonth;
+import java.util.concurrent.TimeUnit;
 
 import keystore.AndroidKeyStoreProvider;
 import stubserver.State;
@@ -64,7 +72,8 @@ public class InputJobsTest {
             tap(calculator, key);
         }
         tap(calculator, input.getString(R.string.label_calc_confirm));
-        pickCategory(input, 2, 202, "外食");
+        pickCategory(input, find(input.findViewById(R.id.pager), input.getString(R.string.label_large_unclassified_category)),
+                2, 202, "外食");
         input.findViewById(R.id.save).performClick();
         AppDriver.settle();
 
@@ -103,9 +112,13 @@ public class InputJobsTest {
     }
 
     /** Taps the category row, picks the middle category on the screen it opens and brings its answer back. */
-    private static void pickCategory(Activity input, int large, int middle, String name) throws Exception {
-        tap(input.findViewById(R.id.pager), input.getString(R.string.label_large_unclassified_category));
-        ShadowActivity.IntentForResult request = Shadows.shadowOf(input).getNextStartedActivityForResult();
+    private static void pickCategory(Activity input, View row, int large, int middle, String name) throws Exception {
+        row.performClick();
+        ShadowActivity.IntentForResult request;
+        do {
+            // Skips what earlier screens started; the host keeps one record for all of them.
+            request = Shadows.shadowOf(input).getNextStartedActivityForResult();
+        } while (!request.intent.getComponent().getClassName().equals(CategorySelectActivity.class.getName()));
         CategorySelectActivity select = (CategorySelectActivity) AppDriver.launch(request.intent);
         AppDriver.settle();
         select.onClickLargeCategory(large);
@@ -159,6 +172,48 @@ public class InputJobsTest {
         assertTrue(AppDriver.texts(calendar).contains(String.format("支出合計：¥%,d", spent)));
     }
 
+    @Test
+    public void outsideCalendarAppRecordsAnExpense() throws Exception {
+        Activity top = AppDriver.login();
+        Intent intent = new Intent().setClassName(top, ManualInputActivity.class.getName());
+        ActivityController<ManualInputActivity> controller = Robolectric.buildActivity(ManualInputActivity.class, intent);
+        Shadows.shadowOf(controller.get()).setCallingPackage("jp.co.johospace.jorte");
+        Activity input = controller.setup().get();
+        AppDriver.settle();
+        tap(input.findViewById(R.id.container), "¥0");
+        AppDriver.settle();
+        View calculator = input.findViewById(R.id.calculator);
+        for (String key : new String[] {"9", "8", "0"}) {
+            tap(calculator, key);
+        }
+        tap(calculator, input.getString(R.string.label_calc_confirm));
+        pickCategory(input, clickable(input.findViewById(R.id.container)), 2, 202, "外食");
+        tap(input.getWindow().getDecorView(), input.getString(R.string.label_save));
+        AppDriver.settle();
+
+        State.Act act = user().acts.get(user().acts.size() - 1);
+        assertEquals(-980, act.amount.intValue());
+        assertEquals(202, act.middleCategoryId);
+        assertEquals((int) MfConstants.JORTE_MANUAL_SUCCESS, Shadows.shadowOf(input).getResultCode());
+        assertEquals(LocalDate.now().toString(), Shadows.shadowOf(input).getResultIntent().getStringExtra("diary_date"));
+    }
+
+    /** The first plain view under root that takes taps (a row's clickable area). */
+    private static View clickable(View view) {
+        if (view.getClass() == View.class && view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static State.Account account(String name) {
         for (State.Account account : user().accounts) {
             if (account.name.equals(name)) {
@@ -173,7 +228,8 @@ public class InputJobsTest {
         View view = find(root, text);
         assertNotNull(text, view);
         view.performClick();
-        ShadowLooper.idleMainLooper();
+        // A user's next tap comes later than the half second the app's one-click guard waits.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
     private static View find(View view, String text) {

@@ -28,6 +28,7 @@ import javax.inject.Inject;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
+import java.util.Date;
 
 /**
  * Edits one manual-input transaction that is not saved yet (a receipt line) and returns it as the
@@ -76,7 +77,9 @@ public class TransactionEditActivity extends MfBaseActivity implements HasAndroi
 
         ManualInputModel manualInputModel = getIntent().getParcelableExtra(EXTRA_MANUAL_INPUT_MODEL);
         if (manualInputModel == null) {
+            // A new entry (the Jorte calendar app sends none) is dated now.
             manualInputModel = new ManualInputModel();
+            manualInputModel.setDate(new Date());
         }
         // getTransactionEditFragment may hand back the fragment restored after recreation; only the
         // calculator is new each time.
