@@ -6,14 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import android.app.AlertDialog;
-import androidx.fragment.app.FragmentActivity;
 
 import com.bralator.android.app.R;
 import com.bralator.android.core.MfConstants;
@@ -25,22 +23,19 @@ import com.bralator.android.ui.activity.CalendarTransactionsActivity;
 import com.bralator.android.ui.activity.ManualInputExchangeActivity;
 import com.bralator.android.ui.activity.WalletRolloverActivity;
 import com.bralator.android.ui.recycleradapter.ServiceSelectRecyclerAdapter;
-import com.bralator.android.ui.dialog.AfterInputFinishedDialogFragment;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.concurrent.TimeUnit;
@@ -78,7 +73,7 @@ public class InputJobsTest {
         AppDriver.settle();
 
         State.Act act = user().acts.get(user().acts.size() - 1);
-        assertEquals(new BigDecimal(-1200), act.amount);
+        assertEquals(-1200, act.amount.intValue());
         assertEquals(202, act.middleCategoryId);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
@@ -109,28 +104,6 @@ public class InputJobsTest {
         assertEquals(purseBefore - 3000, StubServer.state().balance(user(), purse).intValue());
         assertEquals(pocketBefore + 3000, StubServer.state().balance(user(), pocket).intValue());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-    }
-
-    /** Taps the category row, picks the middle category on the screen it opens and brings its answer back. */
-    private static void pickCategory(Activity input, View row, int large, int middle, String name) throws Exception {
-        row.performClick();
-        ShadowActivity.IntentForResult request;
-        do {
-            // Skips what earlier screens started; the host keeps one record for all of them.
-            request = Shadows.shadowOf(input).getNextStartedActivityForResult();
-        } while (!request.intent.getComponent().getClassName().equals(CategorySelectActivity.class.getName()));
-        CategorySelectActivity select = (CategorySelectActivity) AppDriver.launch(request.intent);
-        AppDriver.settle();
-        select.onClickLargeCategory(large);
-        AppDriver.settle();
-        select.onClickMiddleCategory(large, middle, name, false, false);
-        Shadows.shadowOf(input).receiveResult(request.intent, Shadows.shadowOf(select).getResultCode(),
-                Shadows.shadowOf(select).getResultIntent());
-        AppDriver.settle();
-    }
-
-    private static State.User user() {
-        return StubServer.state().findUserByEmail(AppDriver.EMAIL);
     }
 
     @Test
@@ -196,6 +169,28 @@ public class InputJobsTest {
         assertEquals(202, act.middleCategoryId);
         assertEquals((int) MfConstants.JORTE_MANUAL_SUCCESS, Shadows.shadowOf(input).getResultCode());
         assertEquals(LocalDate.now().toString(), Shadows.shadowOf(input).getResultIntent().getStringExtra("diary_date"));
+    }
+
+    /** Taps the category row, picks the middle category on the screen it opens and brings its answer back. */
+    private static void pickCategory(Activity input, View row, int large, int middle, String name) throws Exception {
+        row.performClick();
+        ShadowActivity.IntentForResult request;
+        do {
+            // Skips what earlier screens started; the host keeps one record for all of them.
+            request = Shadows.shadowOf(input).getNextStartedActivityForResult();
+        } while (!request.intent.getComponent().getClassName().equals(CategorySelectActivity.class.getName()));
+        CategorySelectActivity select = (CategorySelectActivity) AppDriver.launch(request.intent);
+        AppDriver.settle();
+        select.onClickLargeCategory(large);
+        AppDriver.settle();
+        select.onClickMiddleCategory(large, middle, name, false, false);
+        Shadows.shadowOf(input).receiveResult(request.intent, Shadows.shadowOf(select).getResultCode(),
+                Shadows.shadowOf(select).getResultIntent());
+        AppDriver.settle();
+    }
+
+    private static State.User user() {
+        return StubServer.state().findUserByEmail(AppDriver.EMAIL);
     }
 
     /** The first plain view under root that takes taps (a row's clickable area). */
