@@ -107,7 +107,7 @@ public class InputJobsTest {
     }
 
     @Test
-    public void walletIsRegisteredThenDeleted() throws Exception {
+    public void walletIsRegisteredRolledOverAndDeleted() throws Exception {
         Activity top = AppDriver.login();
         new ServiceSelectRecyclerAdapter.ServiceSelectModel.ServiceSelectWalletModel().onClick(top.findViewById(R.id.fabAsset));
         Activity register = AppDriver.follow(top);
@@ -119,15 +119,33 @@ public class InputJobsTest {
         State.Account wallet = account("旅行用");
         assertEquals(7000, StubServer.state().balance(user(), wallet).intValue());
 
-        Activity rollover = AppDriver.launch(new WalletRolloverActivity.IntentBuilder(top)
-                .setEditPath(wallet.editPath()).setAccountIdHash(wallet.idHash).get());
+        // Counting the purse shows 5,500 left.
+        Activity rollover = openRollover(top, wallet);
+        rollover.findViewById(R.id.edit_wallet_edit_amount).performClick();
         AppDriver.settle();
+        View keypad = ShadowDialog.getLatestDialog().findViewById(R.id.calcpad_outer_frame);
+        for (String key : new String[] {"5", "5", "0", "0", rollover.getString(R.string.ok)}) {
+            tap(keypad, key);
+        }
+        rollover.findViewById(R.id.btn_wallet_edit).performClick();
+        AppDriver.settle();
+        assertTrue(rollover.isFinishing());
+        assertEquals(5500, StubServer.state().balance(user(), wallet).intValue());
+
+        rollover = openRollover(top, wallet);
         Shadows.shadowOf(rollover).getOptionsMenu().performIdentifierAction(R.id.action_delete_wallet, 0);
         AppDriver.settle();
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppDriver.settle();
         assertTrue(rollover.isFinishing());
         assertNull(user().accountByHash(wallet.idHash));
+    }
+
+    private static Activity openRollover(Activity top, State.Account wallet) throws Exception {
+        Activity rollover = AppDriver.launch(new WalletRolloverActivity.IntentBuilder(top)
+                .setEditPath(wallet.editPath()).setAccountIdHash(wallet.idHash).get());
+        AppDriver.settle();
+        return rollover;
     }
 
     @Test
