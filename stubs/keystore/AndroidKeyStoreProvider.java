@@ -1,10 +1,9 @@
 // Stand-in for the device's "AndroidKeyStore" security provider, which the Android host under test
 // (Robolectric) does not have: an in-memory key store of secret keys, the AES key generator that
 // takes a KeyGenParameterSpec, and the "AES/CBC/PKCS7Padding" cipher (PKCS#5 padding on the JVM,
-// the same bytes for AES). install() adds it once per JVM.
+// the same bytes for AES). install() adds it once per JVM, and only where no
+// "AndroidKeyStore" provider exists (a device has its own).
 package keystore;
-
-import android.security.keystore.KeyGenParameterSpec;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -82,10 +81,15 @@ public final class AndroidKeyStoreProvider extends Provider {
 
         @Override protected void engineInit(SecureRandom random) { }
         @Override protected void engineInit(AlgorithmParameterSpec params, SecureRandom random) {
-            KeyGenParameterSpec spec = (KeyGenParameterSpec) params;
-            alias = spec.getKeystoreAlias();
-            if (spec.getKeySize() > 0) {
-                size = spec.getKeySize();
+            // Read by name: the spec may come from another test sandbox's copy of the class.
+            try {
+                alias = (String) params.getClass().getMethod("getKeystoreAlias").invoke(params);
+                int keySize = (Integer) params.getClass().getMethod("getKeySize").invoke(params);
+                if (keySize > 0) {
+                    size = keySize;
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalArgumentException(e);
             }
         }
         @Override protected void engineInit(int keysize, SecureRandom random) { size = keysize; }

@@ -24,7 +24,6 @@ import com.bralator.android.ui.activity.ManualInputExchangeActivity;
 import com.bralator.android.ui.activity.WalletRolloverActivity;
 import com.bralator.android.ui.recycleradapter.ServiceSelectRecyclerAdapter;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,18 +39,12 @@ import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.concurrent.TimeUnit;
 
-import keystore.AndroidKeyStoreProvider;
 import stubserver.State;
 import stubserver.StubServer;
 
 /** T9-T12 and T15: manual input, transfers, wallets, the calendar and the outside calendar app. */
 @RunWith(RobolectricTestRunner.class)
 public class InputJobsTest {
-
-    @Before
-    public void deviceKeyStore() {
-        AndroidKeyStoreProvider.install();
-    }
 
     @Test
     public void manualExpenseWithCalculatorIsSaved() throws Exception {
