@@ -1,0 +1,255 @@
+package com.bralator.android.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.bralator.android.app.R;
+import com.bralator.android.core.MfConstants;
+import com.bralator.android.test.AppDriver;
+import com.bralator.android.ui.CategorySelectActivity;
+import com.bralator.android.ui.ManualInputActivity;
+import com.bralator.android.ui.NewManualInputActivity;
+import com.bralator.android.ui.activity.CalendarTransactionsActivity;
+import com.bralator.android.ui.activity.ManualInputExchangeActivity;
+import com.bralator.android.ui.activity.WalletRolloverActivity;
+import com.bralator.android.ui.recycleradapter.ServiceSelectRecyclerAdapter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.util.concurrent.TimeUnit;
+
+import stubserver.State;
+import stubserver.StubServer;
+
+/** T9-T12 and T15: manual input, transfers, wallets, the calendar and the outside calendar app. */
+@RunWith(RobolectricTestRunner.class)
+public class InputJobsTest {
+
+    @Test
+    public void manualExpenseWithCalculatorIsSaved() throws Exception {
+        Activity top = AppDriver.login();
+        top.findViewById(R.id.fabHome).findViewById(R.id.btn_manual).performClick();
+        Activity input = AppDriver.follow(top);
+        assertEquals(NewManualInputActivity.class, input.getClass());
+
+        input.findViewById(R.id.amount).performClick();
+        AppDriver.settle();
+        View calculator = input.findViewById(R.id.calculator);
+        for (String key : new String[] {"1", "2", "0", "0"}) {
+            tap(calculator, key);
+        }
+        tap(calculator, input.getString(R.string.label_calc_confirm));
+        pickCategory(input, find(input.findViewById(R.id.pager), input.getString(R.string.label_large_unclassified_category)),
+                2, 202, "外食");
+        input.findViewById(R.id.save).performClick();
+        AppDriver.settle();
+
+        State.Act act = user().acts.get(user().acts.size() - 1);
+        assertEquals(-1200, act.amount.intValue());
+        assertEquals(202, act.middleCategoryId);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void transferBetweenOwnWalletsMovesTheAmount() throws Exception {
+        Activity top = AppDriver.login();
+        State.Account purse = account("財布");
+        State.Account pocket = account("へそくり");
+        int purseBefore = StubServer.state().balance(user(), purse).intValue();
+        int pocketBefore = StubServer.state().balance(user(), pocket).intValue();
+        // Manual input loads the wallets the transfer screen offers.
+        top.findViewById(R.id.fabHome).findViewById(R.id.btn_manual).performClick();
+        Activity manual = AppDriver.follow(top);
+        Activity input = AppDriver.launch(new ManualInputExchangeActivity.IntentBuilder(manual).get());
+        AppDriver.settle();
+
+        input.findViewById(R.id.amount).performClick();
+        AppDriver.settle();
+        View calculator = input.findViewById(R.id.calculator);
+        for (String key : new String[] {"3", "00", "0"}) {
+            tap(calculator, key);
+        }
+        tap(calculator, input.getString(R.string.label_calc_confirm));
+        input.findViewById(R.id.save).performClick();
+        AppDriver.settle();
+
+        assertEquals(purseBefore - 3000, StubServer.state().balance(user(), purse).intValue());
+        assertEquals(pocketBefore + 3000, StubServer.state().balance(user(), pocket).intValue());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void walletIsRegisteredRolledOverAndDeleted() throws Exception {
+        Activity top = AppDriver.login();
+        new ServiceSelectRecyclerAdapter.ServiceSelectModel.ServiceSelectWalletModel().onClick(top.findViewById(R.id.fabAsset));
+        Activity register = AppDriver.follow(top);
+        ((TextView) register.findViewById(R.id.edit_wallet_name)).setText("旅行用");
+        ((TextView) register.findViewById(R.id.edit_wallet_amount)).setText("7000");
+        register.findViewById(R.id.button_edit).performClick();
+        AppDriver.settle();
+        assertTrue(register.isFinishing());
+        State.Account wallet = account("旅行用");
+        assertEquals(7000, StubServer.state().balance(user(), wallet).intValue());
+
+        // Counting the purse shows 5,500 left.
+        Activity rollover = openRollover(top, wallet);
+        rollover.findViewById(R.id.edit_wallet_edit_amount).performClick();
+        AppDriver.settle();
+        View keypad = ShadowDialog.getLatestDialog().findViewById(R.id.calcpad_outer_frame);
+        for (String key : new String[] {"5", "5", "0", "0", rollover.getString(R.string.ok)}) {
+            tap(keypad, key);
+        }
+        rollover.findViewById(R.id.btn_wallet_edit).performClick();
+        AppDriver.settle();
+        assertTrue(rollover.isFinishing());
+        assertEquals(5500, StubServer.state().balance(user(), wallet).intValue());
+
+        rollover = openRollover(top, wallet);
+        Shadows.shadowOf(rollover).getOptionsMenu().performIdentifierAction(R.id.action_delete_wallet, 0);
+        AppDriver.settle();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.settle();
+        assertTrue(rollover.isFinishing());
+        assertNull(user().accountByHash(wallet.idHash));
+    }
+
+    private static Activity openRollover(Activity top, State.Account wallet) throws Exception {
+        Activity rollover = AppDriver.launch(new WalletRolloverActivity.IntentBuilder(top)
+                .setEditPath(wallet.editPath()).setAccountIdHash(wallet.idHash).get());
+        AppDriver.settle();
+        return rollover;
+    }
+
+    @Test
+    public void monthCalendarShowsTheMonthsTransactions() throws Exception {
+        Activity top = AppDriver.login();
+        Activity calendar = AppDriver.launch(new CalendarTransactionsActivity.IntentBuilder(top).get());
+        AppDriver.settle();
+        long spent = 0;
+        YearMonth month = YearMonth.now();
+        for (State.Act act : user().acts) {
+            if (YearMonth.from(act.date).equals(month) && act.amount.signum() < 0 && !act.isTransfer) {
+                spent += act.amount.longValue();
+            }
+        }
+        assertTrue(AppDriver.texts(calendar).contains(String.format("支出合計：¥%,d", spent)));
+    }
+
+    @Test
+    public void outsideCalendarAppRecordsAnExpense() throws Exception {
+        Activity top = AppDriver.login();
+        Intent intent = new Intent().setClassName(top, ManualInputActivity.class.getName());
+        ActivityController<ManualInputActivity> controller = Robolectric.buildActivity(ManualInputActivity.class, intent);
+        Shadows.shadowOf(controller.get()).setCallingPackage("jp.co.johospace.jorte");
+        Activity input = controller.setup().get();
+        AppDriver.settle();
+        tap(input.findViewById(R.id.container), "¥0");
+        AppDriver.settle();
+        View calculator = input.findViewById(R.id.calculator);
+        for (String key : new String[] {"9", "8", "0"}) {
+            tap(calculator, key);
+        }
+        tap(calculator, input.getString(R.string.label_calc_confirm));
+        pickCategory(input, clickable(input.findViewById(R.id.container)), 2, 202, "外食");
+        tap(input.getWindow().getDecorView(), input.getString(R.string.label_save));
+        AppDriver.settle();
+
+        State.Act act = user().acts.get(user().acts.size() - 1);
+        assertEquals(-980, act.amount.intValue());
+        assertEquals(202, act.middleCategoryId);
+        assertEquals((int) MfConstants.JORTE_MANUAL_SUCCESS, Shadows.shadowOf(input).getResultCode());
+        assertEquals(LocalDate.now().toString(), Shadows.shadowOf(input).getResultIntent().getStringExtra("diary_date"));
+    }
+
+    /** Taps the category row, picks the middle category on the screen it opens and brings its answer back. */
+    private static void pickCategory(Activity input, View row, int large, int middle, String name) throws Exception {
+        row.performClick();
+        ShadowActivity.IntentForResult request;
+        do {
+            // Skips what earlier screens started; the host keeps one record for all of them.
+            request = Shadows.shadowOf(input).getNextStartedActivityForResult();
+        } while (!request.intent.getComponent().getClassName().equals(CategorySelectActivity.class.getName()));
+        CategorySelectActivity select = (CategorySelectActivity) AppDriver.launch(request.intent);
+        AppDriver.settle();
+        select.onClickLargeCategory(large);
+        AppDriver.settle();
+        select.onClickMiddleCategory(large, middle, name, false, false);
+        Shadows.shadowOf(input).receiveResult(request.intent, Shadows.shadowOf(select).getResultCode(),
+                Shadows.shadowOf(select).getResultIntent());
+        AppDriver.settle();
+    }
+
+    private static State.User user() {
+        return StubServer.state().findUserByEmail(AppDriver.EMAIL);
+    }
+
+    /** The first plain view under root that takes taps (a row's clickable area). */
+    private static View clickable(View view) {
+        if (view.getClass() == View.class && view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static State.Account account(String name) {
+        for (State.Account account : user().accounts) {
+            if (account.name.equals(name)) {
+                return account;
+            }
+        }
+        throw new AssertionError(name);
+    }
+
+    /** Taps the view under root that shows the text. */
+    private static void tap(View root, String text) {
+        View view = find(root, text);
+        assertNotNull(text, view);
+        view.performClick();
+        // A user's next tap comes later than the half second the app's one-click guard waits.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
