@@ -1,0 +1,187 @@
+package com.bralator.android.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.bralator.android.app.R;
+import com.bralator.android.chart.MfLineChart;
+import com.bralator.android.chart.MfPieChart;
+import com.bralator.android.core.MfUtil;
+import com.bralator.android.test.AndroidKeyStoreStandIn;
+import com.bralator.android.test.AppDriver;
+import com.bralator.android.ui.activity.AssetHistoryDetailActivity;
+import com.bralator.android.ui.fragment.AssetHistoryFragment;
+import com.bralator.android.ui.fragment.AssetSummaryFragment;
+import com.bralator.android.ui.fragment.LiabilitiesSummaryFragment;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.State;
+import stubserver.StubServer;
+
+/** A1-A9: assets, liabilities, reports, phone bills, the month's start day, investment simulation. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1200dp")
+public class AssetJobsTest {
+
+    @Test
+    public void summaryBreaksTheAssetsDownByClass() throws Exception {
+        Activity top = accountsTab();
+
+        View page = page(top, AssetSummaryFragment.class);
+        IPieDataSet slices = find(page, MfPieChart.class).get(0).getData().getDataSets().get(0);
+        PieEntry stocks = slices.getEntryForIndex(1);
+        assertEquals("株式(現物)", stocks.getLabel());
+        assertEquals(545000f, stocks.getY(), 0f);
+        assertEquals(total(slices), slices.getEntryForIndex(0).getY() + 545000f + 380000f + slices.getEntryForIndex(3).getY(), 0f);
+        assertTrue(AppDriver.texts(page).containsAll(List.of(MfUtil.formatYen((long) total(slices)), "¥545,000", "株式(現物)")));
+    }
+
+    @Test
+    public void historyStacksTheClassesUpToTodaysTotal() throws Exception {
+        Activity top = accountsTab();
+
+        List<ILineDataSet> sets = find(page(top, AssetHistoryFragment.class), MfLineChart.class).get(0).getData().getDataSets();
+        float total = total(find(page(top, AssetSummaryFragment.class), MfPieChart.class).get(0).getData().getDataSets().get(0));
+        assertEquals(4, sets.size());
+        assertEquals(31, sets.get(0).getEntryCount());
+        assertEquals(total, last(sets.get(0)), 0f);
+        assertEquals(total - 2995f - 545000f - 380000f, last(sets.get(3)), 1f);
+    }
+
+    @Test
+    public void liabilitiesShowWhatIsOwedOnTheCard() throws Exception {
+        Activity top = accountsTab();
+        State state = StubServer.state();
+        State.User user = state.findUserByEmail(AppDriver.EMAIL);
+        long owed = -state.balance(user, card(user)).longValue();
+
+        View page = page(top, LiabilitiesSummaryFragment.class);
+        assertEquals(owed, last(find(page, MfLineChart.class).get(0).getData().getDataSets().get(0)), 0f);
+        assertTrue(AppDriver.texts(page).containsAll(List.of(MfUtil.formatYen(owed), "カード利用残高")));
+    }
+
+    @Test
+    public void classRowOpensThatClassOverTime() throws Exception {
+        Activity top = accountsTab();
+
+        tapRow(page(top, AssetSummaryFragment.class), "株式(現物)");
+        Activity detail = AppDriver.follow(top);
+
+        assertEquals(AssetHistoryDetailActivity.class, detail.getClass());
+        assertEquals(545000f, last(find(detail.getWindow().getDecorView(), MfLineChart.class).get(0).getData().getDataSets().get(0)), 0f);
+        assertTrue(AppDriver.texts(detail).containsAll(List.of("テスト株式会社 100株", "¥545,000", "¥45,000(9.00%)")));
+    }
+
+    /**
+     * From the start, logs the seeded user in as a premium member (the charts are premium's) and
+     * opens the accounts tab, having spent 10,000 on the card today as input.
+     */
+    private static Activity accountsTab() throws Exception {
+        AndroidKeyStoreStandIn.install();
+        Activity onBoarding = AppDriver.start();
+        State state = StubServer.state();
+        State.User user = state.findUserByEmail(AppDriver.EMAIL);
+        user.premium = true;
+        state.addAct(user, card(user), LocalDate.now(), -10000, "shop", 2, 201, false);
+        onBoarding.findViewById(R.id.login_button).performClick();
+        Activity login = AppDriver.follow(onBoarding);
+        ((TextView) login.findViewById(R.id.username)).setText(AppDriver.EMAIL);
+        ((TextView) login.findViewById(R.id.password)).setText(AppDriver.PASSWORD);
+        login.findViewById(R.id.loginbtn).performClick();
+        Activity top = AppDriver.follow(login);
+        top.findViewById(R.id.accounts).performClick();
+        AppDriver.settle();
+        return top;
+    }
+
+    private static State.Account card(State.User user) {
+        for (State.Account account : user.accounts) {
+            if (account.serviceCategoryId == State.SERVICE_CATEGORY_CARD) {
+                return account;
+            }
+        }
+        throw new AssertionError("no card");
+    }
+
+    private static float total(IPieDataSet slices) {
+        float total = 0;
+        for (int i = 0; i < slices.getEntryCount(); i++) {
+            total += slices.getEntryForIndex(i).getY();
+        }
+        return total;
+    }
+
+    private static float last(IDataSet<?> set) {
+        return set.getEntryForIndex(set.getEntryCount() - 1).getY();
+    }
+
+    /** The view of the accounts tab's page of the fragment class. */
+    private static View page(Activity top, Class<? extends Fragment> type) {
+        Fragment fragment = fragment(((FragmentActivity) top).getSupportFragmentManager(), type);
+        assertTrue("no " + type.getSimpleName(), fragment != null);
+        return fragment.getView();
+    }
+
+    private static Fragment fragment(FragmentManager manager, Class<? extends Fragment> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            Fragment found = type.isInstance(fragment) ? fragment : fragment(fragment.getChildFragmentManager(), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the innermost clickable row showing the text. */
+    static void tapRow(View view, String text) {
+        View row = row(view, text);
+        assertTrue("no row " + text, row != null);
+        row.performClick();
+    }
+
+    private static View row(View view, String text) {
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = row(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return view.hasOnClickListeners() && AppDriver.texts(view).contains(text) ? view : null;
+    }
+
+    static <T extends View> List<T> find(View view, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found.addAll(find(((ViewGroup) view).getChildAt(i), type));
+            }
+        }
+        return found;
+    }
+}
