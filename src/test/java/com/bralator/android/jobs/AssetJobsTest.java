@@ -6,22 +6,36 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.app.Dialog;
+import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
 
 import com.bralator.android.app.R;
 import com.bralator.android.chart.MfLineChart;
 import com.bralator.android.chart.MfPieChart;
+import com.bralator.android.core.MfConstants;
 import com.bralator.android.core.MfUtil;
 import com.bralator.android.test.AndroidKeyStoreStandIn;
 import com.bralator.android.test.AppDriver;
+import com.bralator.android.ui.AnalysisMobileActivity;
+import com.bralator.android.ui.AnalysisMobileDetailActivity;
+import com.bralator.android.ui.CalcStDayEditActivity;
+import com.bralator.android.ui.MonthlyReportWebViewManagementActivity;
 import com.bralator.android.ui.activity.AssetHistoryDetailActivity;
+import com.bralator.android.ui.activity.WeeklyReportActivity;
 import com.bralator.android.ui.fragment.AssetHistoryFragment;
 import com.bralator.android.ui.fragment.AssetSummaryFragment;
 import com.bralator.android.ui.fragment.LiabilitiesSummaryFragment;
+import com.bralator.android.ui.pageradapter.AnalysisMobilePagerAdapter;
+import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.PieEntry;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
@@ -30,10 +44,15 @@ import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
 import java.util.List;
 
 import stubserver.State;
@@ -91,6 +110,80 @@ public class AssetJobsTest {
         assertEquals(AssetHistoryDetailActivity.class, detail.getClass());
         assertEquals(545000f, last(find(detail.getWindow().getDecorView(), MfLineChart.class).get(0).getData().getDataSets().get(0)), 0f);
         assertTrue(AppDriver.texts(detail).containsAll(List.of("テスト株式会社 100株", "¥545,000", "¥45,000(9.00%)")));
+    }
+
+    @Test
+    public void weeklyReportListsTheWeeksSpendingByCategory() throws Exception {
+        AndroidKeyStoreStandIn.install();
+        Activity top = AppDriver.login();
+        State state = StubServer.state();
+        State.User user = state.findUserByEmail(AppDriver.EMAIL);
+        LocalDate to = LocalDate.now();
+        LocalDate from = to.minusDays(6);
+        user.acts.removeIf(act -> !act.date.isBefore(from));
+        state.addAct(user, user.accounts.get(0), from, -30000, "rent", 5, 501, false);
+        state.addAct(user, user.accounts.get(0), to, -20000, "groceries", 2, 201, false);
+
+        Activity weekly = AppDriver.follow(AppDriver.launch(new WeeklyReportActivity.IntentBuilder(top)
+                .setFromDate(from.toString()).setToDate(to.toString()).get()));
+
+        List<String> texts = AppDriver.texts(weekly);
+        int total = texts.indexOf("¥50,000");
+        assertEquals(List.of("¥50,000", state.largeCategory(5).name, "¥30,000", state.largeCategory(2).name, "¥20,000"),
+                texts.subList(total, total + 5));
+    }
+
+    @Test
+    public void monthlyReportOpensOnTheDiagnosisTab() throws Exception {
+        AndroidKeyStoreStandIn.install();
+        Activity top = AppDriver.login();
+
+        Activity report = AppDriver.follow(AppDriver.launch(MonthlyReportWebViewManagementActivity.IntentBuilder.newInstance(top)
+                .setDefaultTabPosition(1).get()));
+
+        assertEquals(1, ((ViewPager) report.findViewById(R.id.pager)).getCurrentItem());
+        List<String> urls = new ArrayList<>();
+        for (WebView page : find(report.getWindow().getDecorView(), WebView.class)) {
+            urls.add(Shadows.shadowOf(page).getLastLoadedUrl());
+        }
+        assertTrue(urls.toString(), urls.contains(MfConstants.API_BASE_URI + "/diagnoses"));
+        assertTrue(urls.toString(), urls.contains(MfConstants.API_BASE_URI + "/monthly_reports"));
+    }
+
+    @Test
+    public void phoneBillsByMonthAndOnePlansBreakdown() throws Exception {
+        AndroidKeyStoreStandIn.install();
+        Activity top = AppDriver.login();
+
+        Activity mobile = AppDriver.follow(AppDriver.launch(new AnalysisMobileActivity.IntentBuilder(top).get()));
+        ViewPager pager = mobile.findViewById(R.id.pager);
+        View lastMonth = ((AnalysisMobilePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem() - 1).getView();
+        assertEquals(3312f, find(lastMonth, BarChart.class).get(0).getData().getDataSets().get(0).getEntryForIndex(0).getY(), 0f);
+        tapRow(lastMonth, "データプラン 5GB");
+        Activity detail = AppDriver.follow(mobile);
+        assertEquals(AnalysisMobileDetailActivity.class, detail.getClass());
+        assertTrue(AppDriver.texts(detail).containsAll(List.of("データプラン 5GB", "¥3,312", "基本料金", "¥2,980")));
+    }
+
+    @Test
+    public void monthStartDayIsChangedFromItsDialog() throws Exception {
+        AndroidKeyStoreStandIn.install();
+        Activity top = AppDriver.login();
+        Activity startDay = AppDriver.follow(AppDriver.launch(new Intent(top, CalcStDayEditActivity.class)));
+        assertTrue(AppDriver.texts(startDay).contains("毎月1日"));
+
+        startDay.findViewById(R.id.setting_calc_st_day_clickable_view).performClick();
+        AppDriver.settle();
+        AlertDialog days = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            days = dialog instanceof AlertDialog ? (AlertDialog) dialog : days;
+        }
+        days.getListView().performItemClick(null, 24, 24);
+        AppDriver.settle();
+
+        assertEquals(25, StubServer.state().findUserByEmail(AppDriver.EMAIL).calcStartDay);
+        assertTrue(AppDriver.texts(startDay).contains("毎月25日"));
+        assertEquals(startDay.getString(R.string.calc_st_day_update_success), ShadowToast.getTextOfLatestToast());
     }
 
     /**
@@ -158,6 +251,8 @@ public class AssetJobsTest {
         View row = row(view, text);
         assertTrue("no row " + text, row != null);
         row.performClick();
+        // Lets OnOneClickListener's shared flag come back on (500 ms later) within this test.
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
     }
 
     private static View row(View view, String text) {

@@ -27,9 +27,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
 import java.util.List;
 
 import stubserver.State;
@@ -146,6 +148,8 @@ public class CashFlowJobsTest {
         View row = row(view, text);
         assertTrue("no row " + text, row != null);
         row.performClick();
+        // Lets OnOneClickListener's shared flag come back on (500 ms later) within this test.
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
     }
 
     private static View row(View view, String text) {
