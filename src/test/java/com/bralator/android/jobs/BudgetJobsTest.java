@@ -13,6 +13,7 @@ import com.bralator.android.test.AndroidKeyStoreStandIn;
 import com.bralator.android.test.AppDriver;
 import com.bralator.android.ui.BudgetProgressActivity;
 import com.bralator.android.ui.activity.BudgetProgressDetailActivity;
+import com.bralator.android.ui.activity.BudgetSettingProfileActivity;
 import com.bralator.android.ui.pageradapter.BudgetProgressPagerAdapter;
 
 import org.junit.Test;
@@ -51,6 +52,23 @@ public class BudgetJobsTest {
         List<String> texts = AppDriver.texts(detail);
         int row = texts.indexOf("住まい");
         assertEquals(List.of("目標 ¥80,000", "¥77,000", "¥3,000", "住まい"), texts.subList(row - 3, row + 1));
+    }
+
+    @Test
+    public void budgetSettingAsksForTheMonthlyIncomeFirst() throws Exception {
+        Activity progress = openProgress();
+        currentPage(progress).findViewById(R.id.budget_fixed_card).findViewById(R.id.card_view).performClick();
+        Activity detail = AppDriver.follow(progress);
+        detail.findViewById(R.id.btnBudgetPlan).performClick();
+        Activity intro = AppDriver.follow(detail);
+        intro.findViewById(R.id.btn_next).performClick();
+        Activity profile = AppDriver.follow(intro);
+
+        profile.findViewById(R.id.btn_next).performClick();
+        AppDriver.settle();
+
+        assertEquals(BudgetSettingProfileActivity.class, AppDriver.follow(profile).getClass());
+        assertTrue(AppDriver.texts(profile).contains(profile.getString(R.string.label_budget_setting_error_monthly_income)));
     }
 
     /**
