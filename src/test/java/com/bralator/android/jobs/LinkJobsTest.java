@@ -1,0 +1,283 @@
+package com.bralator.android.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.Instrumentation;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.bralator.android.app.R;
+import com.bralator.android.listener.OnOneClickListener;
+import com.bralator.android.test.AndroidKeyStoreStandIn;
+import com.bralator.android.test.AppDriver;
+import com.bralator.android.ui.ServiceRegisterActivity;
+import com.bralator.android.ui.ServiceRegisterHelpActivity;
+import com.bralator.android.ui.activity.AdditionalAccountEditActivity;
+import com.bralator.android.ui.activity.ServiceAliasExplanationActivity;
+import com.bralator.android.ui.activity.TopActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import stubserver.AccountsApi;
+import stubserver.State;
+import stubserver.StubServer;
+
+/** L1-L7: finding a service and linking it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+public class LinkJobsTest {
+
+    @Before
+    public void deviceHost() throws Exception {
+        host();
+    }
+
+    /** What the device host gives the app and a test of the same run may have left changed. */
+    static void host() throws Exception {
+        AndroidKeyStoreStandIn.install();
+        openTapGuard();
+        // Picasso's provider, which the library's manifest entry has the host create.
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.bralator.android.app.gunma.com.squareup.picasso");
+    }
+
+    /** L1: the search box finds a bank by its other name, whose explanation page leads to its login form. */
+    @Test
+    public void searchFindsABankByItsAliasAndLeadsToItsForm() throws Exception {
+        Activity categories = addAccount(AppDriver.login());
+        EditText search = edits(categories.getWindow().getDecorView(), new ArrayList<>()).get(0);
+        search.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        AppDriver.settle();
+        search.setText("いろは");
+        AppDriver.settle();
+
+        List<String> shown = AppDriver.texts(categories.findViewById(R.id.list));
+        assertTrue(shown.contains("いろは銀行"));
+        assertFalse(shown.contains("テスト銀行"));
+        tap(categories, "いろは銀行");
+        Activity alias = AppDriver.follow(categories);
+        assertEquals(ServiceAliasExplanationActivity.class, alias.getClass());
+        tap(alias, "ネット銀行");
+        Activity form = AppDriver.follow(alias);
+        assertEquals(ServiceRegisterActivity.class, form.getClass());
+        assertTrue(AppDriver.texts(form).contains("ネット銀行"));
+    }
+
+    /** L2: a bank picked by category and login type is linked with its login details; the list shows it. */
+    @Test
+    public void linkABankWithItsLoginDetails() throws Exception {
+        Activity top = AppDriver.login();
+        Activity categories = addAccount(top);
+        tap(categories, "銀行");
+        Activity banks = AppDriver.follow(categories);
+        tap(banks, "テスト銀行");
+        AppDriver.settle();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "テスト銀行(法人)");
+        Activity form = AppDriver.follow(banks);
+
+        Dialog connecting = register(form, "new-biz-user", "secret");
+        assertTrue(AppDriver.texts(connecting.getWindow().getDecorView()).contains(form.getString(R.string.service_connecting_title_processing)));
+        Dialog done = waitForLink();
+        assertTrue(AppDriver.texts(done.getWindow().getDecorView()).contains(form.getString(R.string.service_connecting_title_success)));
+        done.findViewById(R.id.button_ok).performClick();
+        backToTop(top, form);
+
+        assertEquals(R.id.accounts, ((BottomNavigationView) top.findViewById(R.id.bottomNavigationView)).getSelectedItemId());
+        List<String> list = AppDriver.texts(top.findViewById(R.id.service_recycler_view));
+        assertTrue(list.toString(), list.contains("テスト銀行(法人)"));
+        State.Account linked = account("テスト銀行(法人)");
+        assertEquals("success", linked.aggregationStatus);
+    }
+
+    /** L4: the login form's help link opens the help on login details for that service. */
+    @Test
+    public void helpOnUnknownLoginDetails() throws Exception {
+        Activity form = bankForm();
+        form.findViewById(R.id.service_login_id_password_unknown).performClick();
+        Activity help = AppDriver.follow(form);
+
+        assertEquals(ServiceRegisterHelpActivity.class, help.getClass());
+        assertTrue(AppDriver.texts(help).contains("みどり銀行のサイトを開く"));
+    }
+
+    /** L5: a link the bank answers with a secret question is finished by answering it. */
+    @Test
+    public void answerTheBanksSecretQuestion() throws Exception {
+        Activity form = bankForm();
+        register(form, AccountsApi.ADDITIONAL_REQUEST_LOGIN_ID, "secret");
+        Dialog asked = waitForLink();
+        assertTrue(AppDriver.texts(asked.getWindow().getDecorView()).contains(form.getString(R.string.service_connecting_title_additional_request)));
+        asked.findViewById(R.id.button_ok).performClick();
+        Activity question = AppDriver.follow(form);
+        assertEquals(AdditionalAccountEditActivity.class, question.getClass());
+        assertTrue(AppDriver.texts(question).contains("お母様の旧姓をひらがなで入力してください。"));
+
+        edits(question.getWindow().getDecorView(), new ArrayList<>()).get(0).setText(AccountsApi.SECRET_ANSWER);
+        question.findViewById(R.id.button_edit).performClick();
+        AppDriver.settle();
+
+        assertTrue(question.isFinishing());
+        assertEquals("processing", account("みどり銀行").aggregationStatus);
+    }
+
+    // region helpers
+
+    /** From the accounts tab, the add button opens the service catalogue. */
+    static Activity addAccount(Activity top) throws Exception {
+        ((BottomNavigationView) top.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.accounts);
+        AppDriver.settle();
+        top.findViewById(R.id.fabAsset).findViewById(R.id.fab).performClick();
+        return AppDriver.follow(top);
+    }
+
+    /** The login form of みどり銀行, a bank with one login type. */
+    private static Activity bankForm() throws Exception {
+        Activity categories = addAccount(AppDriver.login());
+        tap(categories, "銀行");
+        Activity banks = AppDriver.follow(categories);
+        tap(banks, "みどり銀行");
+        return AppDriver.follow(banks);
+    }
+
+    /** Types the login id and password into the form and taps register; returns the progress dialog. */
+    static Dialog register(Activity form, String loginId, String password) throws Exception {
+        List<EditText> inputs = edits(form.findViewById(R.id.outer), new ArrayList<>());
+        inputs.get(0).setText(loginId);
+        inputs.get(inputs.size() - 1).setText(password);
+        form.findViewById(R.id.button_register).performClick();
+        AppDriver.settle();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Lets the connecting dialog poll until the link has an outcome. */
+    static Dialog waitForLink() throws Exception {
+        for (int i = 0; i <= AccountsApi.POLLS_TO_FINISH; i++) {
+            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+            AppDriver.settle();
+        }
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /**
+     * The screen started TopActivity, single top and under it in the task: the host hands it the
+     * intent and brings it back to the front.
+     */
+    static void backToTop(Activity top, Activity from) throws Exception {
+        AppDriver.settle();
+        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
+        assertEquals(TopActivity.class.getName(), intent.getComponent().getClassName());
+        ReflectionHelpers.callInstanceMethod(Activity.class, top, "performPause");
+        Instrumentation host = (Instrumentation) Class.forName("androidx.test.platform.app.InstrumentationRegistry")
+                .getMethod("getInstrumentation").invoke(null);
+        host.callActivityOnNewIntent(top, intent);
+        ReflectionHelpers.callInstanceMethod(Activity.class, top, "performResume",
+                ReflectionHelpers.ClassParameter.from(boolean.class, false),
+                ReflectionHelpers.ClassParameter.from(String.class, "back"));
+        for (int i = 0; i < 3; i++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            AppDriver.settle();
+        }
+    }
+
+    /**
+     * The app's one-tap guard is a static flag that a tap of the previous test may have left
+     * closed, its reopening queued on that test's main looper.
+     */
+    static void openTapGuard() throws Exception {
+        java.lang.reflect.Field enabled = OnOneClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    static State.Account account(String name) {
+        State.User user = StubServer.state().findUserByEmail(AppDriver.EMAIL);
+        for (State.Account account : user.accounts) {
+            if (account.name.equals(name)) {
+                return account;
+            }
+        }
+        throw new AssertionError("no account " + name);
+    }
+
+    static List<EditText> edits(View view, List<EditText> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (view instanceof EditText) {
+            out.add((EditText) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                edits(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    static void tap(Activity activity, String text) {
+        tap(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the view showing the text as a finger would: the row or button it belongs to. */
+    static void tap(View root, String text) {
+        // The app's one-tap guard opens again 500 ms after the last tap.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        for (View view : find(root, text, new ArrayList<>())) {
+            for (; view != null; view = view.getParent() instanceof View ? (View) view.getParent() : null) {
+                if (view.getParent() instanceof AdapterView) {
+                    AdapterView<?> list = (AdapterView<?>) view.getParent();
+                    int position = list.getPositionForView(view);
+                    list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                    return;
+                }
+                if (view.hasOnClickListeners()) {
+                    view.performClick();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("nothing to tap at " + text + ": " + AppDriver.texts(root));
+    }
+
+    private static List<View> find(View view, String text, List<View> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                find(((ViewGroup) view).getChildAt(i), text, out);
+            }
+        }
+        return out;
+    }
+
+    // endregion
+}
