@@ -1102,7 +1102,12 @@ public final class AccountsApi {
                 ? "/sp2/accounts/" + account.idHash + "/additional_request" : null;
     }
 
-    static String dummyHash(State.Account account) {
+    /** For tests: the sub-account hashes in the group (an account's dummy hash stands for all of it). */
+    public static List<String> groupMembers(State state, String groupIdHash) {
+        return store(state).groupMembers.getOrDefault(groupIdHash, new ArrayList<>());
+    }
+
+    public static String dummyHash(State.Account account) {
         return State.hash("dummy:" + account.id);
     }
 

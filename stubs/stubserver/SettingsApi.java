@@ -549,7 +549,8 @@ final class SettingsApi {
         Map<String, Object> info = Json.obj(
                 "stopped_premium?", purchase != null && purchase.stopped,
                 "premium?", user.premium,
-                "expired_free_trial?", false,
+                // A user made premium without a purchase (a test's own call) has no trial running.
+                "expired_free_trial?", purchase == null && user.premium,
                 "free_trial_days_for_android", State.FREE_TRIAL_DAYS,
                 "free_trial_period_days", State.FREE_TRIAL_DAYS,
                 "premium_fee_for_android", State.PREMIUM_FEE,
@@ -560,7 +561,8 @@ final class SettingsApi {
                 "payment_method", purchase == null ? null : "google",
                 "subscription_type", purchase == null ? null
                         : purchase.productId.endsWith("one_year") ? "premium_year" : "premium_month",
-                "premium_registered_at", purchase == null ? null : Json.time(purchase.boundAt),
+                "premium_registered_at", purchase == null ? (user.premium ? Json.time(user.createdAt) : null)
+                        : Json.time(purchase.boundAt),
                 "latest_free_premium_from", null,
                 "latest_free_premium_to", null);
         return Json.ok(

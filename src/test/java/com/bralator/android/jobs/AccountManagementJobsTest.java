@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -16,11 +17,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bralator.android.app.R;
-import com.bralator.android.test.AndroidKeyStoreStandIn;
+import com.bralator.android.listener.OnOneClickListener;
 import com.bralator.android.ui.dialog.AccountListPremiumAppealRefreshLimitDialogFragment;
 import com.bralator.android.test.AppDriver;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import com.bralator.android.ui.activity.AggregationCapGroupSettingActivity;
 import com.bralator.android.ui.activity.BankManagementActivity;
 import com.bralator.android.ui.activity.CardManagementActivity;
 
@@ -31,6 +33,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.annotation.Config;
 
+import stubserver.AccountsApi;
 import stubserver.State;
 import stubserver.StubServer;
 
@@ -41,12 +44,16 @@ public class AccountManagementJobsTest {
 
     /** From the start, logs the seeded user in (premium only when asked) and opens the accounts tab. */
     static Activity accountsTab(boolean premium) throws Exception {
-        AndroidKeyStoreStandIn.install();
+        return accountsTab(AppDriver.EMAIL, premium);
+    }
+
+    static Activity accountsTab(String email, boolean premium) throws Exception {
+        AppDriver.deviceHost();
         Activity onBoarding = AppDriver.start();
-        user().premium = premium;
+        StubServer.state().findUserByEmail(email).premium = premium;
         onBoarding.findViewById(R.id.login_button).performClick();
         Activity login = AppDriver.follow(onBoarding);
-        ((TextView) login.findViewById(R.id.username)).setText(AppDriver.EMAIL);
+        ((TextView) login.findViewById(R.id.username)).setText(email);
         ((TextView) login.findViewById(R.id.password)).setText(AppDriver.PASSWORD);
         login.findViewById(R.id.loginbtn).performClick();
         Activity top = AppDriver.follow(login);
@@ -68,9 +75,13 @@ public class AccountManagementJobsTest {
     }
 
     /** Taps the view showing the text (or the nearest clickable view holding it); false if none shows it. */
-    static boolean tap(View root, String text) {
-        // Lets the app's one-click guards (which time taps on the host's clock) see a new tap.
+    static boolean tap(View root, String text) throws ReflectiveOperationException {
+        // The app's one-click guard is shared and reopens 500 ms after a tap; an earlier test's
+        // tap may have left it shut, since the looper does not outlive a test.
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Field enabled = OnOneClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         View view = find(root, text);
         while (view != null && !view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
@@ -94,6 +105,23 @@ public class AccountManagementJobsTest {
             }
         }
         return null;
+    }
+
+    /** Ticks or unticks the check box in the row that shows the text. */
+    static void check(View root, String text) {
+        ((View) find(root, text).getParent()).findViewById(R.id.check_box).performClick();
+    }
+
+    /** Chooses the options-menu item with the title. */
+    static void menuItem(Activity activity, int title) {
+        Menu menu = menu(activity);
+        for (int i = 0; i < menu.size(); i++) {
+            if (activity.getString(title).contentEquals(menu.getItem(i).getTitle())) {
+                menu.performIdentifierAction(menu.getItem(i).getItemId(), 0);
+                return;
+            }
+        }
+        throw new AssertionError("no menu item " + activity.getString(title));
     }
 
     /** M4: refresh all on the free plan gets the premium appeal and refreshes nothing. */
@@ -133,7 +161,37 @@ public class AccountManagementJobsTest {
         Activity card = AppDriver.follow(top);
         assertEquals(CardManagementActivity.class, card.getClass());
         texts = AppDriver.texts(card);
-        assertEquals("¥-53,600", texts.get(texts.indexOf("今月の利用額") + 1));
-        assertTrue(texts.contains("テストカード"));
+        assertEquals("テストカード", texts.get(texts.lastIndexOf("¥-53,600") + 1));
+    }
+
+    /** M7: the free plan's cap row leads to choosing which accounts are refreshed; the choice is saved in the cap group. */
+    @Test
+    public void freePlanCapChoiceIsSavedInTheCapGroup() throws Exception {
+        Activity top = accountsTab(AccountsApi.SEED_CAP_EMAIL, false);
+        assertTrue(tap(serviceList(top).getView(), "連携口座数 6 / 4"));
+        Activity limit = AppDriver.follow(top);
+        limit.findViewById(R.id.button_premium_setting_button).performClick();
+        Activity cap = AppDriver.follow(limit);
+        assertEquals(AggregationCapGroupSettingActivity.class, cap.getClass());
+        View root = cap.getWindow().getDecorView();
+        check(root, "テスト銀行");
+        check(root, "テスト通販");
+        menuItem(cap, R.string.label_save);
+        AppDriver.settle();
+
+        State.User user = StubServer.state().findUserByEmail(AccountsApi.SEED_CAP_EMAIL);
+        List<String> members = AccountsApi.groupMembers(StubServer.state(), user.currentGroupIdHash);
+        assertTrue(members.contains(AccountsApi.dummyHash(account(user, "テスト通販"))));
+        assertTrue(!members.contains(AccountsApi.dummyHash(account(user, "テスト銀行"))));
+        assertTrue(cap.isFinishing());
+    }
+
+    static State.Account account(State.User user, String name) {
+        for (State.Account account : user.accounts) {
+            if (account.name.equals(name)) {
+                return account;
+            }
+        }
+        throw new AssertionError(name);
     }
 }

@@ -118,4 +118,22 @@ public final class AppDriver {
             }
         }
     }
+
+    /**
+     * Makes the Robolectric host act as a device in two ways the app relies on: an Android
+     * Keystore (the API cache is encrypted with its key) and Retrofit's Android platform, which
+     * answers Call.enqueue callbacks on the main thread (Retrofit picks it by java.vm.name, which
+     * the JVM host reports otherwise). Call before the first start of the run: the REST clients
+     * built then keep their platform.
+     */
+    public static void deviceHost() throws ClassNotFoundException {
+        AndroidKeyStoreStandIn.install();
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, AppDriver.class.getClassLoader());
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+    }
 }
