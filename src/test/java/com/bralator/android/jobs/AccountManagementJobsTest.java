@@ -25,6 +25,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.bralator.android.ui.activity.AggregationCapGroupSettingActivity;
 import com.bralator.android.ui.activity.BankManagementActivity;
 import com.bralator.android.ui.activity.CardManagementActivity;
+import com.bralator.android.ui.activity.SettingDisplayAssetServiceActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -184,6 +185,28 @@ public class AccountManagementJobsTest {
         assertTrue(members.contains(AccountsApi.dummyHash(account(user, "テスト通販"))));
         assertTrue(!members.contains(AccountsApi.dummyHash(account(user, "テスト銀行"))));
         assertTrue(cap.isFinishing());
+    }
+
+    /** M8: unticking an account in the display settings hides it from the account list. */
+    @Test
+    public void accountHiddenInDisplaySettingsLeavesTheList() throws Exception {
+        Activity top = accountsTab(false);
+        assertTrue(AppDriver.texts(serviceList(top).getView()).contains("テストカード"));
+        menu(top).performIdentifierAction(R.id.action_setting_display_asset_service, 0);
+        Activity display = AppDriver.follow(top);
+        assertEquals(SettingDisplayAssetServiceActivity.class, display.getClass());
+        ((View) find(display.getWindow().getDecorView(), "テストカード").getParent())
+                .findViewById(R.id.checkbox_display).performClick();
+        display.finish();
+
+        BottomNavigationView navigation = top.findViewById(R.id.bottomNavigationView);
+        navigation.setSelectedItemId(R.id.home);
+        AppDriver.settle();
+        navigation.setSelectedItemId(R.id.accounts);
+        AppDriver.follow(top);
+        List<String> texts = AppDriver.texts(serviceList(top).getView());
+        assertTrue(texts.contains("テスト銀行"));
+        assertTrue(!texts.contains("テストカード"));
     }
 
     static State.Account account(State.User user, String name) {
