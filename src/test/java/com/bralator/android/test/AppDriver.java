@@ -46,6 +46,8 @@ public final class AppDriver {
         StubServer.start(Math.max(StubServer.port(), 0));
         MfApplication.getCookieManager().getCookieStore().removeAll();
         signApp();
+        deviceHost();
+        startImageLoader();
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.bralator.android.app.gunma.firebaseinitprovider");
         return follow(Robolectric.buildActivity(MainActivity.class).setup().get());
     }
@@ -141,5 +143,23 @@ public final class AppDriver {
     public static void startImageLoader() {
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class,
                 "com.bralator.android.app.gunma.com.squareup.picasso");
+    }
+
+    /**
+     * Makes the Robolectric host act as a device in two ways the app relies on: an Android
+     * Keystore (the API cache is encrypted with its key) and Retrofit's Android platform, which
+     * answers Call.enqueue callbacks on the main thread (Retrofit picks it by java.vm.name, which
+     * the JVM host reports otherwise). Call before the first start of the run: the REST clients
+     * built then keep their platform.
+     */
+    public static void deviceHost() throws ClassNotFoundException {
+        AndroidKeyStoreStandIn.install();
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, AppDriver.class.getClassLoader());
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
     }
 }

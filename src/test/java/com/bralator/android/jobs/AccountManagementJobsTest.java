@@ -1,0 +1,220 @@
+package com.bralator.android.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.bralator.android.app.R;
+import com.bralator.android.listener.OnOneClickListener;
+import com.bralator.android.ui.dialog.AccountListPremiumAppealRefreshLimitDialogFragment;
+import com.bralator.android.test.AppDriver;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import com.bralator.android.ui.activity.AggregationCapGroupSettingActivity;
+import com.bralator.android.ui.activity.BankManagementActivity;
+import com.bralator.android.ui.activity.CardManagementActivity;
+import com.bralator.android.ui.activity.SettingDisplayAssetServiceActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.annotation.Config;
+
+import stubserver.AccountsApi;
+import stubserver.State;
+import stubserver.StubServer;
+
+/** M4-M9: managing linked accounts from the accounts tab. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h3000dp")
+public class AccountManagementJobsTest {
+
+    /** From the start, logs the seeded user in (premium only when asked) and opens the accounts tab. */
+    static Activity accountsTab(boolean premium) throws Exception {
+        return accountsTab(AppDriver.EMAIL, premium);
+    }
+
+    static Activity accountsTab(String email, boolean premium) throws Exception {
+        AppDriver.deviceHost();
+        Activity onBoarding = AppDriver.start();
+        StubServer.state().findUserByEmail(email).premium = premium;
+        onBoarding.findViewById(R.id.login_button).performClick();
+        Activity login = AppDriver.follow(onBoarding);
+        ((TextView) login.findViewById(R.id.username)).setText(email);
+        ((TextView) login.findViewById(R.id.password)).setText(AppDriver.PASSWORD);
+        login.findViewById(R.id.loginbtn).performClick();
+        Activity top = AppDriver.follow(login);
+        ((BottomNavigationView) top.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.accounts);
+        return AppDriver.follow(top);
+    }
+
+    static State.User user() {
+        return StubServer.state().findUserByEmail(AppDriver.EMAIL);
+    }
+
+    static Menu menu(Activity activity) {
+        return Shadows.shadowOf(activity).getOptionsMenu();
+    }
+
+    static Fragment serviceList(Activity top) {
+        Fragment assets = ((FragmentActivity) top).getSupportFragmentManager().getFragments().get(0);
+        return assets.getChildFragmentManager().getFragments().get(0);
+    }
+
+    /** Taps the view showing the text (or the nearest clickable view holding it); false if none shows it. */
+    static boolean tap(View root, String text) throws ReflectiveOperationException {
+        // The app's one-click guard is shared and reopens 500 ms after a tap; an earlier test's
+        // tap may have left it shut, since the looper does not outlive a test.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Field enabled = OnOneClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        View view = find(root, text);
+        while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view != null && view.performClick();
+    }
+
+    static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Ticks or unticks the check box in the row that shows the text. */
+    static void check(View root, String text) {
+        ((View) find(root, text).getParent()).findViewById(R.id.check_box).performClick();
+    }
+
+    /** Chooses the options-menu item with the title. */
+    static void menuItem(Activity activity, int title) {
+        Menu menu = menu(activity);
+        for (int i = 0; i < menu.size(); i++) {
+            if (activity.getString(title).contentEquals(menu.getItem(i).getTitle())) {
+                menu.performIdentifierAction(menu.getItem(i).getItemId(), 0);
+                return;
+            }
+        }
+        throw new AssertionError("no menu item " + activity.getString(title));
+    }
+
+    /** M4: refresh all on the free plan gets the premium appeal and refreshes nothing. */
+    @Test
+    public void refreshAllOnTheFreePlanShowsThePremiumAppeal() throws Exception {
+        Activity top = accountsTab(false);
+        menu(top).findItem(R.id.action_bulk_sync).getActionView().performClick();
+        AppDriver.settle();
+        assertTrue(serviceList(top).getChildFragmentManager().getFragments().get(0)
+                instanceof AccountListPremiumAppealRefreshLimitDialogFragment);
+        assertEquals("success", user().accounts.get(1).aggregationStatus);
+    }
+
+    /** M4: refresh all by a premium user queues every aggregated account. */
+    @Test
+    public void refreshAllQueuesEveryAggregatedAccountOfAPremiumUser() throws Exception {
+        Activity top = accountsTab(true);
+        menu(top).findItem(R.id.action_bulk_sync).getActionView().performClick();
+        AppDriver.settle();
+        for (State.Account account : user().accounts) {
+            assertEquals(account.name, account.isAggregated() ? "processing" : "success", account.aggregationStatus);
+        }
+    }
+
+
+    /** M5: the bank section opens the bank group with its transactions, the card section the card group. */
+    @Test
+    public void bankAndCardSectionsOpenTheirGroupScreens() throws Exception {
+        Activity top = accountsTab(false);
+        assertTrue(tap(serviceList(top).getView(), "銀行"));
+        Activity bank = AppDriver.follow(top);
+        assertEquals(BankManagementActivity.class, bank.getClass());
+        List<String> texts = AppDriver.texts(bank);
+        assertEquals("電気料金", texts.get(texts.indexOf("¥-8,900") - 2));
+
+        assertTrue(tap(serviceList(top).getView(), "カード"));
+        Activity card = AppDriver.follow(top);
+        assertEquals(CardManagementActivity.class, card.getClass());
+        texts = AppDriver.texts(card);
+        assertEquals("テストカード", texts.get(texts.lastIndexOf("¥-53,600") + 1));
+    }
+
+    /** M7: the free plan's cap row leads to choosing which accounts are refreshed; the choice is saved in the cap group. */
+    @Test
+    public void freePlanCapChoiceIsSavedInTheCapGroup() throws Exception {
+        Activity top = accountsTab(AccountsApi.SEED_CAP_EMAIL, false);
+        assertTrue(tap(serviceList(top).getView(), "連携口座数 6 / 4"));
+        Activity limit = AppDriver.follow(top);
+        limit.findViewById(R.id.button_premium_setting_button).performClick();
+        Activity cap = AppDriver.follow(limit);
+        assertEquals(AggregationCapGroupSettingActivity.class, cap.getClass());
+        View root = cap.getWindow().getDecorView();
+        check(root, "テスト銀行");
+        check(root, "テスト通販");
+        menuItem(cap, R.string.label_save);
+        AppDriver.settle();
+
+        State.User user = StubServer.state().findUserByEmail(AccountsApi.SEED_CAP_EMAIL);
+        List<String> members = AccountsApi.groupMembers(StubServer.state(), user.currentGroupIdHash);
+        assertTrue(members.contains(AccountsApi.dummyHash(account(user, "テスト通販"))));
+        assertTrue(!members.contains(AccountsApi.dummyHash(account(user, "テスト銀行"))));
+        assertTrue(cap.isFinishing());
+    }
+
+    /** M8: unticking an account in the display settings hides it from the account list. */
+    @Test
+    public void accountHiddenInDisplaySettingsLeavesTheList() throws Exception {
+        Activity top = accountsTab(false);
+        assertTrue(AppDriver.texts(serviceList(top).getView()).contains("テストカード"));
+        menu(top).performIdentifierAction(R.id.action_setting_display_asset_service, 0);
+        Activity display = AppDriver.follow(top);
+        assertEquals(SettingDisplayAssetServiceActivity.class, display.getClass());
+        ((View) find(display.getWindow().getDecorView(), "テストカード").getParent())
+                .findViewById(R.id.checkbox_display).performClick();
+        display.finish();
+
+        BottomNavigationView navigation = top.findViewById(R.id.bottomNavigationView);
+        navigation.setSelectedItemId(R.id.home);
+        AppDriver.settle();
+        navigation.setSelectedItemId(R.id.accounts);
+        AppDriver.follow(top);
+        List<String> texts = AppDriver.texts(serviceList(top).getView());
+        assertTrue(texts.contains("テスト銀行"));
+        assertTrue(!texts.contains("テストカード"));
+    }
+
+    static State.Account account(State.User user, String name) {
+        for (State.Account account : user.accounts) {
+            if (account.name.equals(name)) {
+                return account;
+            }
+        }
+        throw new AssertionError(name);
+    }
+}
