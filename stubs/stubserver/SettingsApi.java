@@ -39,7 +39,7 @@ import stubserver.AccountSettingsApi.Purchase;
 import stubserver.AccountSettingsApi.Service;
 import stubserver.AccountSettingsApi.Store;
 
-final class SettingsApi {
+public final class SettingsApi {
     /** Days the card mail may be sent before the debit (R.array.array_value_setting_card_mail_day). */
     private static final Set<String> CARD_MAIL_DAYS = Set.of("0", "1", "2", "3", "5", "7");
 
@@ -573,6 +573,30 @@ final class SettingsApi {
         LocalDate bound = purchase.boundAt.toInstant().atZone(ZoneId.systemDefault()).toLocalDate();
         LocalDate end = purchase.productId.endsWith("one_year") ? bound.plusYears(1) : bound.plusMonths(1);
         return Date.from(end.atStartOfDay(ZoneId.systemDefault()).toInstant());
+    }
+
+    // endregion
+
+    // region test-only reads
+
+    /**
+     * Test-only: what the server keeps of the user's settings: each mail kind's flag and args
+     * ("mail_" + mail_type_id), the login alert, the profile's gender and the linked sign-in
+     * providers.
+     */
+    public static Map<String, Object> settings(State state, String email) {
+        synchronized (state) {
+            Store store = AccountSettingsApi.store(state);
+            State.User user = state.findUserByEmail(email);
+            Map<String, Object> settings = new LinkedHashMap<>();
+            for (MailStatus status : store.mailStatuses(user).values()) {
+                settings.put("mail_" + status.typeId, status.flag + (status.args == null ? "" : ":" + status.args));
+            }
+            settings.put("login_notification", store.twoStep(user).loginNotification);
+            settings.put("gender", store.profile(user).gender);
+            settings.put("links", new LinkedHashMap<>(store.links(user)));
+            return settings;
+        }
     }
 
     // endregion

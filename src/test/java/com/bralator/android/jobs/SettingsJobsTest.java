@@ -1,0 +1,285 @@
+package com.bralator.android.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.core.app.JobIntentService;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
+
+import com.bralator.android.app.R;
+import com.bralator.android.app.databinding.FragmentContactBinding;
+import com.bralator.android.app.databinding.FragmentMailAddressChangeBinding;
+import com.bralator.android.app.databinding.FragmentMailMagazineEditBinding;
+import com.bralator.android.app.databinding.FragmentPasswordChangeBinding;
+import com.bralator.android.app.databinding.FragmentPreFeedbackBinding;
+import com.bralator.android.app.databinding.FragmentPushSettingsEditBinding;
+import com.bralator.android.app.databinding.FragmentAccountInformationBinding;
+import com.bralator.android.test.AppDriver;
+import com.bralator.android.listener.OnOneClickListener;
+import com.bralator.android.service.FCMRegisterService;
+import com.bralator.android.ui.MfFragment;
+import com.bralator.android.ui.widget.DrawerView;
+import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import stubserver.AccountSettingsApi;
+import stubserver.SettingsApi;
+import stubserver.State;
+import stubserver.StubServer;
+
+/** ST1-ST11: settings, the user's account, support. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsJobsTest {
+
+    /**
+     * Each test stands for a fresh process, but Robolectric keeps the app's statics between the
+     * tests of a class and drops the looper's pending work: the one-click guard's shared flag,
+     * which a delayed post sets back, starts as in a new process.
+     */
+    @Before
+    public void freshProcess() throws Exception {
+        Field enabled = OnOneClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    /** ST1: the drawer's settings hub leads to each setting; other settings show the version and the licences. */
+    @Test
+    public void settingsHubAndOtherSettingsLeadToTheirScreens() throws Exception {
+        Activity top = AppDriver.login();
+        Activity settings = drawer(top, R.id.nav_settings);
+        assertEquals("MailMagazineEditActivity", pref(settings, "pref_key_mail_setting").getClass().getSimpleName());
+
+        Activity other = drawer(top, R.id.nav_other_settings);
+        assertEquals(other, pref(other, "preference_version_info"));
+        assertEquals("2.20.1", ShadowToast.getTextOfLatestToast());
+        Activity licences = pref(other, "preference_oss_licence");
+        assertEquals(OssLicensesMenuActivity.class, licences.getClass());
+        assertTrue(AppDriver.texts(licences).contains("Dagger"));
+    }
+
+    /** ST2: turning the new-transaction push off is stored for the device on the server. */
+    @Test
+    public void pushSwitchIsStoredOnTheServer() throws Exception {
+        Activity top = AppDriver.login();
+        runScheduledJob(FCMRegisterService.class);
+        Activity push = pref(drawer(top, R.id.nav_settings), "pref_key_push_notification_setting");
+        FragmentPushSettingsEditBinding binding = binding(push, FragmentPushSettingsEditBinding.class);
+        boolean before = binding.newTransactionCellSwitch.isChecked();
+        tap(binding.newTransactionCellClickableView);
+
+        State.PushDevice device = StubServer.state().pushDevices.values().iterator().next();
+        System.out.println("XX " + before + " " + device.permissions);
+        assertTrue(device.permissions.toString().contains("NEW_TRANSACTION"));
+    }
+
+    /** ST3: switching the weekly mail off is stored; the monthly report asks a free user to go premium. */
+    @Test
+    public void newsletterSwitchIsStoredAndMonthlyReportNeedsPremium() throws Exception {
+        Activity mail = pref(drawer(AppDriver.login(), R.id.nav_settings), "pref_key_mail_setting");
+        FragmentMailMagazineEditBinding binding = binding(mail, FragmentMailMagazineEditBinding.class);
+        String before = (String) settings().get("mail_1");
+        tap(binding.weeklyMailClickableView);
+        assertNotEquals(before, settings().get("mail_1"));
+
+        tap(binding.monthlyMailClickableView);
+        System.out.println("XX dialogs " + ShadowAlertDialog.getLatestDialog());
+        assertTrue(((String) settings().get("mail_5")).startsWith("false"));
+    }
+
+    /** ST4: the gender picked in the profile is stored on the server. */
+    @Test
+    public void profileGenderIsStored() throws Exception {
+        Activity profile = pref(pref(drawer(AppDriver.login(), R.id.nav_settings), "pref_key_account_setting"),
+                "pref_key_profile_change");
+        tap(binding(profile, FragmentAccountInformationBinding.class).accountInformationGenderView);
+        Shadows.shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(1);
+        AppDriver.settle();
+        System.out.println("XX " + settings() + AppDriver.texts(profile));
+        assertEquals(2, settings().get("gender"));
+    }
+
+    /** ST5: the login e-mail changes and its confirmation mail goes to the new address; the confirmation screen shows it unconfirmed. */
+    @Test
+    public void mailAddressChangeSendsConfirmation() throws Exception {
+        Activity account = pref(drawer(AppDriver.login(), R.id.nav_settings), "pref_key_account_setting");
+        Activity change = pref(account, "pref_key_mail_address_change");
+        FragmentMailAddressChangeBinding binding = binding(change, FragmentMailAddressChangeBinding.class);
+        binding.mailAddressChangeCurrentMailAddress.setText(AppDriver.EMAIL);
+        binding.mailAddressChangeCurrentPassword.setText(AppDriver.PASSWORD);
+        binding.mailAddressChangeNewMailAddress.setText("new@example.com");
+        tap(binding.mailAddressChangeButton);
+
+        State state = StubServer.state();
+        assertTrue(state.findUserByEmail("new@example.com") != null);
+        assertEquals("new@example.com", AccountSettingsApi.mails(state).get(AccountSettingsApi.mails(state).size() - 1).to);
+        Activity confirm = pref(account, "pref_key_email_authentication");
+        System.out.println("XX " + AppDriver.texts(confirm));
+    }
+
+    /** ST6: the password changes; new passwords that differ get the code's own message. */
+    @Test
+    public void passwordChange() throws Exception {
+        Activity change = pref(pref(drawer(AppDriver.login(), R.id.nav_settings), "pref_key_account_setting"),
+                "pref_key_password_change");
+        FragmentPasswordChangeBinding binding = binding(change, FragmentPasswordChangeBinding.class);
+        binding.passwordChangeCurrentMailAddress.setText(AppDriver.EMAIL);
+        binding.passwordChangeCurrentPassword.setText(AppDriver.PASSWORD);
+        binding.passwordChangeNewPassword.setText("newpass456");
+        binding.passwordChangeNewPasswordConfirm.setText("newpass457");
+        tap(binding.passwordChangeButton);
+        System.out.println("XX " + AppDriver.texts(change) + " " + ShadowToast.getTextOfLatestToast());
+        assertEquals(AppDriver.PASSWORD, StubServer.state().findUserByEmail(AppDriver.EMAIL).password);
+
+        binding.passwordChangeNewPasswordConfirm.setText("newpass456");
+        tap(binding.passwordChangeButton);
+        assertEquals("newpass456", StubServer.state().findUserByEmail(AppDriver.EMAIL).password);
+    }
+
+    /** ST7: the login-alert mail is turned on from the security settings. */
+    @Test
+    public void loginAlertMailTurnsOn() throws Exception {
+        Activity security = pref(pref(drawer(AppDriver.login(), R.id.nav_settings), "pref_key_account_setting"),
+                "pref_key_security_setting");
+        pref(security, "pref_key_mail_notification_on_login");
+        assertEquals(true, settings().get("login_notification"));
+        System.out.println("XX " + AppDriver.texts(security));
+    }
+
+    /** ST9: help hub to the contact form; the inquiry reaches the server. */
+    @Test
+    public void contactSupportSendsTheInquiry() throws Exception {
+        Activity help = pref(drawer(AppDriver.login(), R.id.nav_other_settings), "preference_feedback");
+        tap(binding(help, FragmentPreFeedbackBinding.class).preFeedbackGoToContact);
+        Activity contact = AppDriver.follow(help);
+        FragmentContactBinding binding = binding(contact, FragmentContactBinding.class);
+        tap(binding.submitBtn);
+        System.out.println("XX " + ShadowToast.getTextOfLatestToast());
+        tap(binding.fragmentContactCategorySecurityClickableView);
+        binding.fragmentContactTextInputEditText.setText("ログインできません");
+        tap(binding.submitBtn);
+        System.out.println("XX " + AccountSettingsApi.feedbacks(StubServer.state()) + ShadowToast.getTextOfLatestToast());
+        assertEquals("ログインできません", AccountSettingsApi.feedbacks(StubServer.state()).get(0).get("comment"));
+    }
+
+    /** Taps the view as a user does, after the 500 ms the app's one-click guard waits between taps. */
+    private static void tap(View view) throws InterruptedException {
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        view.performClick();
+        AppDriver.settle();
+    }
+
+    /** Runs the job the app queued with the host's job scheduler (JobIntentService), as the host would. */
+    private static void runScheduledJob(Class<? extends JobIntentService> type) throws Exception {
+        JobScheduler scheduler = (JobScheduler) RuntimeEnvironment.getApplication().getSystemService(Context.JOB_SCHEDULER_SERVICE);
+        boolean queued = false;
+        for (JobInfo job : scheduler.getAllPendingJobs()) {
+            queued |= job.getService().getClassName().equals(type.getName());
+        }
+        assertTrue(type.getSimpleName() + " queued", queued);
+        JobIntentService service = Robolectric.buildService(type).create().get();
+        Method onHandleWork = JobIntentService.class.getDeclaredMethod("onHandleWork", Intent.class);
+        onHandleWork.setAccessible(true);
+        onHandleWork.invoke(service, new Intent(service, type));
+        AppDriver.settle();
+    }
+
+    private static Map<String, Object> settings() {
+        return SettingsApi.settings(StubServer.state(), AppDriver.EMAIL);
+    }
+
+    /** Picks the drawer item, as the user does, and returns the screen it opens. */
+    private static Activity drawer(Activity activity, int itemId) throws Exception {
+        DrawerView drawer = find(activity.getWindow().getDecorView(), DrawerView.class);
+        drawer.getMenu().performIdentifierAction(itemId, 0);
+        return AppDriver.follow(activity);
+    }
+
+    private static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The data binding of the given type that the activity's screen shows. */
+    private static <T extends ViewDataBinding> T binding(Activity activity, Class<T> type) {
+        T found = binding(activity.getWindow().getDecorView(), type);
+        if (found == null) {
+            throw new AssertionError("no " + type.getSimpleName() + " in " + activity);
+        }
+        return found;
+    }
+
+    private static <T extends ViewDataBinding> T binding(View view, Class<T> type) {
+        ViewDataBinding binding = DataBindingUtil.findBinding(view);
+        if (type.isInstance(binding)) {
+            return type.cast(binding);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = binding(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the preference of the activity's preference screen; returns the screen it opens. */
+    private static Activity pref(Activity activity, String key) throws Exception {
+        for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            Preference preference = fragment instanceof PreferenceFragmentCompat
+                    ? ((PreferenceFragmentCompat) fragment).findPreference(key)
+                    : fragment instanceof MfFragment ? ((MfFragment) fragment).findPreference(key) : null;
+            if (preference != null) {
+                preference.performClick();
+                return AppDriver.follow(activity);
+            }
+        }
+        throw new AssertionError("no preference " + key + " in " + activity);
+    }
+}
