@@ -549,7 +549,8 @@ public final class SettingsApi {
         Map<String, Object> info = Json.obj(
                 "stopped_premium?", purchase != null && purchase.stopped,
                 "premium?", user.premium,
-                "expired_free_trial?", false,
+                // A plan bought through Play runs paid from the start: no free trial is running.
+                "expired_free_trial?", purchase != null,
                 "free_trial_days_for_android", State.FREE_TRIAL_DAYS,
                 "free_trial_period_days", State.FREE_TRIAL_DAYS,
                 "premium_fee_for_android", State.PREMIUM_FEE,
@@ -596,6 +597,22 @@ public final class SettingsApi {
             settings.put("gender", store.profile(user).gender);
             settings.put("links", new LinkedHashMap<>(store.links(user)));
             return settings;
+        }
+    }
+
+    /**
+     * Test-only: the user bought the registered purchase on another device of theirs, whose app
+     * posted it (as postGooglePremiumInfoApi does): the purchase is bound to the user, who is
+     * premium from today.
+     */
+    public static void bindPurchase(State state, String email, String purchaseToken) {
+        synchronized (state) {
+            State.User user = state.findUserByEmail(email);
+            Purchase purchase = AccountSettingsApi.store(state).purchases.get(purchaseToken);
+            purchase.userId = user.id;
+            purchase.boundAt = new Date();
+            user.premium = true;
+            user.touch();
         }
     }
 

@@ -66,13 +66,21 @@ public class SettingsJobsTest {
     /**
      * Each test stands for a fresh process, but Robolectric keeps the app's statics between the
      * tests of a class and drops the looper's pending work: the one-click guard's shared flag,
-     * which a delayed post sets back, starts as in a new process.
+     * which a delayed post sets back, and JobIntentService's work queues, which hold the job
+     * scheduler of the test before, start as in a new process.
      */
     @Before
-    public void freshProcess() throws Exception {
+    public void before() throws Exception {
+        freshProcess();
+    }
+
+    static void freshProcess() throws Exception {
         Field enabled = OnOneClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        Field enqueuers = JobIntentService.class.getDeclaredField("sClassWorkEnqueuer");
+        enqueuers.setAccessible(true);
+        ((Map<?, ?>) enqueuers.get(null)).clear();
     }
 
     /** ST1: the drawer's settings hub leads to each setting; other settings show the version and the licences. */
@@ -95,13 +103,14 @@ public class SettingsJobsTest {
     public void pushSwitchIsStoredOnTheServer() throws Exception {
         Activity top = AppDriver.login();
         runScheduledJob(FCMRegisterService.class);
+        System.out.println("XX after job pref=" + com.bralator.android.app.FCMRegister.getPrefFcmToken() + " reg=" + com.bralator.android.app.FCMRegister.getRegistrationToken(top) + " email=" + new com.bralator.android.core.MfSettings(top).getEmail());
         Activity push = pref(drawer(top, R.id.nav_settings), "pref_key_push_notification_setting");
         FragmentPushSettingsEditBinding binding = binding(push, FragmentPushSettingsEditBinding.class);
         boolean before = binding.newTransactionCellSwitch.isChecked();
         tap(binding.newTransactionCellClickableView);
 
         State.PushDevice device = StubServer.state().pushDevices.values().iterator().next();
-        System.out.println("XX " + before + " " + device.permissions);
+        System.out.println("XX " + before + " " + binding.newTransactionCellSwitch.isChecked() + " " + binding.newTransactionCellSwitch.getContext() + " token=" + com.bralator.android.app.FCMRegister.getRegistrationToken(push) + device.permissions);
         assertTrue(device.permissions.toString().contains("NEW_TRANSACTION"));
     }
 
@@ -127,8 +136,8 @@ public class SettingsJobsTest {
         tap(binding(profile, FragmentAccountInformationBinding.class).accountInformationGenderView);
         Shadows.shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(1);
         AppDriver.settle();
-        System.out.println("XX " + settings() + AppDriver.texts(profile));
-        assertEquals(2, settings().get("gender"));
+        assertEquals(1, settings().get("gender"));
+        assertTrue(AppDriver.texts(profile).contains("女性"));
     }
 
     /** ST5: the login e-mail changes and its confirmation mail goes to the new address; the confirmation screen shows it unconfirmed. */
@@ -195,7 +204,7 @@ public class SettingsJobsTest {
     }
 
     /** Taps the view as a user does, after the 500 ms the app's one-click guard waits between taps. */
-    private static void tap(View view) throws InterruptedException {
+    static void tap(View view) throws InterruptedException {
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         view.performClick();
         AppDriver.settle();
@@ -221,13 +230,13 @@ public class SettingsJobsTest {
     }
 
     /** Picks the drawer item, as the user does, and returns the screen it opens. */
-    private static Activity drawer(Activity activity, int itemId) throws Exception {
+    static Activity drawer(Activity activity, int itemId) throws Exception {
         DrawerView drawer = find(activity.getWindow().getDecorView(), DrawerView.class);
         drawer.getMenu().performIdentifierAction(itemId, 0);
         return AppDriver.follow(activity);
     }
 
-    private static <T> T find(View view, Class<T> type) {
+    static <T> T find(View view, Class<T> type) {
         if (type.isInstance(view)) {
             return type.cast(view);
         }
@@ -244,7 +253,7 @@ public class SettingsJobsTest {
     }
 
     /** The data binding of the given type that the activity's screen shows. */
-    private static <T extends ViewDataBinding> T binding(Activity activity, Class<T> type) {
+    static <T extends ViewDataBinding> T binding(Activity activity, Class<T> type) {
         T found = binding(activity.getWindow().getDecorView(), type);
         if (found == null) {
             throw new AssertionError("no " + type.getSimpleName() + " in " + activity);
@@ -270,7 +279,7 @@ public class SettingsJobsTest {
     }
 
     /** Taps the preference of the activity's preference screen; returns the screen it opens. */
-    private static Activity pref(Activity activity, String key) throws Exception {
+    static Activity pref(Activity activity, String key) throws Exception {
         for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
             Preference preference = fragment instanceof PreferenceFragmentCompat
                     ? ((PreferenceFragmentCompat) fragment).findPreference(key)

@@ -49,7 +49,7 @@ class PremiumCancelViewModel @Inject constructor(
                 subscriptionType = null
             }
         }
-    private val mutablePaymentMethod: LiveData<PaymentMethod> =
+    private val mutablePaymentMethod: LiveData<PaymentMethod?> =
         mutablePremiumInfo.map { it.paymentMethod }
     /**
      * Any type other than month or year, including null, selects the text that covers both.
