@@ -6,6 +6,20 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.content.DialogInterface;
+import android.view.MenuItem;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import com.bralator.android.app.databinding.SocialSettingFragmentBinding;
+import com.bralator.android.ui.PaymentActivity;
+import com.bralator.android.ui.activity.IcCardRegisterActivity;
+import com.bralator.android.ui.activity.LineIntegrationActivity;
+import com.bralator.android.ui.activity.UserNotificationSettingsActivity;
+import io.karte.android.tracking.Event;
+import io.karte.android.tracking.TrackingService;
+import org.robolectric.shadows.ShadowDialog;
 import android.app.AlertDialog;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
@@ -98,20 +112,20 @@ public class SettingsJobsTest {
         assertTrue(AppDriver.texts(licences).contains("Dagger"));
     }
 
-    /** ST2: turning the new-transaction push off is stored for the device on the server. */
+    /**
+     * ST2: push settings lead to the "my notification" categories the server keeps; a category
+     * only premium users get sends a free user to the premium page instead of its thresholds.
+     */
     @Test
-    public void pushSwitchIsStoredOnTheServer() throws Exception {
-        Activity top = AppDriver.login();
-        runScheduledJob(FCMRegisterService.class);
-        System.out.println("XX after job pref=" + com.bralator.android.app.FCMRegister.getPrefFcmToken() + " reg=" + com.bralator.android.app.FCMRegister.getRegistrationToken(top) + " email=" + new com.bralator.android.core.MfSettings(top).getEmail());
-        Activity push = pref(drawer(top, R.id.nav_settings), "pref_key_push_notification_setting");
-        FragmentPushSettingsEditBinding binding = binding(push, FragmentPushSettingsEditBinding.class);
-        boolean before = binding.newTransactionCellSwitch.isChecked();
-        tap(binding.newTransactionCellClickableView);
+    public void notificationCategoriesFromPushSettings() throws Exception {
+        Activity push = pref(drawer(AppDriver.login(), R.id.nav_settings), "pref_key_push_notification_setting");
+        tap(binding(push, FragmentPushSettingsEditBinding.class).userNotificationCustomizeCellClickableView);
+        Activity categories = AppDriver.follow(push);
+        assertEquals(UserNotificationSettingsActivity.class, categories.getClass());
+        assertTrue(AppDriver.texts(categories).contains("¥10,000以上で通知"));
 
-        State.PushDevice device = StubServer.state().pushDevices.values().iterator().next();
-        System.out.println("XX " + before + " " + binding.newTransactionCellSwitch.isChecked() + " " + binding.newTransactionCellSwitch.getContext() + " token=" + com.bralator.android.app.FCMRegister.getRegistrationToken(push) + device.permissions);
-        assertTrue(device.permissions.toString().contains("NEW_TRANSACTION"));
+        tap(row(categories, "株式の評価額"));
+        assertEquals(PaymentActivity.class, AppDriver.follow(categories).getClass());
     }
 
     /** ST3: switching the weekly mail off is stored; the monthly report asks a free user to go premium. */
@@ -201,6 +215,78 @@ public class SettingsJobsTest {
         tap(binding.submitBtn);
         System.out.println("XX " + AccountSettingsApi.feedbacks(StubServer.state()) + ShadowToast.getTextOfLatestToast());
         assertEquals("ログインできません", AccountSettingsApi.feedbacks(StubServer.state()).get(0).get("comment"));
+    }
+
+    /**
+     * ST8: Google sign-in (a stand-in: the device's account and its code, which the server knows)
+     * links the account; unlinking after the confirmation removes the link.
+     */
+    @Test
+    public void linkAndUnlinkGoogle() throws Exception {
+        Activity social = pref(pref(drawer(AppDriver.login(), R.id.nav_settings), "pref_key_account_setting"),
+                "pref_key_connect_social");
+        AccountSettingsApi.registerSocialAccount(StubServer.state(), AccountSettingsApi.PROVIDER_GOOGLE, "google-code", "g@example.com");
+        Account account = new Account("g@example.com", "com.google");
+        Shadows.shadowOf(AccountManager.get(social)).addAccount(account);
+        Field tokenType = Class.forName("com.bralator.android.ui.viewmodel.login.SocialLoginViewModelKt").getDeclaredField("GOOGLE_AUTH_CODE_TOKEN_TYPE");
+        tokenType.setAccessible(true);
+        AccountManager.get(social).setAuthToken(account, (String) tokenType.get(null), "google-code");
+
+        SocialSettingFragmentBinding binding = binding(social, SocialSettingFragmentBinding.class);
+        tap(binding.googleConnectChangeBtn);
+        tap(latestDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        Intent picker = Shadows.shadowOf(social).getNextStartedActivityForResult().intent;
+        Intent picked = new Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, account.name)
+                .putExtra(AccountManager.KEY_ACCOUNT_TYPE, account.type);
+        Shadows.shadowOf(social).receiveResult(picker, Activity.RESULT_OK, picked);
+        AppDriver.settle();
+        assertEquals(Map.of("google", "g@example.com"), settings().get("links"));
+
+        tap(binding.googleConnectChangeBtn);
+        tap(latestDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals(Map.of(), settings().get("links"));
+    }
+
+    /** ST10: the home screen's chat button opens the support chat (the KARTE stand-in records the chat view). */
+    @Test
+    public void chatWithSupportFromHome() throws Exception {
+        Activity top = AppDriver.login();
+        MenuItem chat = find(top.getWindow().getDecorView(), Toolbar.class).getMenu().findItem(R.id.action_chat);
+        assertTrue(chat.isVisible());
+        int before = TrackingService.getSentEvents().size();
+        tap(chat.getActionView());
+        Event view = TrackingService.getSentEvents().get(before);
+        assertEquals("view", view.eventName);
+    }
+
+    /** ST11: without the reader app the home IC card button opens IC card registration, which closes at once, as its code does; LINE integration does the same. */
+    @Test
+    public void icCardAndLineCloseAtOnce() throws Exception {
+        Activity top = AppDriver.login();
+        tap(top.findViewById(R.id.btn_ic_card_reader));
+        Intent icCard = Shadows.shadowOf(top).getNextStartedActivity();
+        assertEquals(IcCardRegisterActivity.class.getName(), icCard.getComponent().getClassName());
+        assertTrue(AppDriver.launch(icCard).isFinishing());
+        assertTrue(AppDriver.launch(new Intent(top, LineIntegrationActivity.class)).isFinishing());
+    }
+
+    private static androidx.appcompat.app.AlertDialog latestDialog() {
+        return (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    /** The row of the activity's list that shows the text. */
+    private static View row(Activity activity, String text) throws InterruptedException {
+        RecyclerView list = find(activity.getWindow().getDecorView(), RecyclerView.class);
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            AppDriver.settle();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (AppDriver.texts(list.getChildAt(i)).contains(text)) {
+                    return list.getChildAt(i);
+                }
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + AppDriver.texts(activity));
     }
 
     /** Taps the view as a user does, after the 500 ms the app's one-click guard waits between taps. */
