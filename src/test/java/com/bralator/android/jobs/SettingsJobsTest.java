@@ -49,6 +49,7 @@ import com.bralator.android.test.AppDriver;
 import com.bralator.android.listener.OnOneClickListener;
 import com.bralator.android.service.FCMRegisterService;
 import com.bralator.android.ui.MfFragment;
+import com.bralator.android.view.PasswordInputView;
 import com.bralator.android.ui.widget.DrawerView;
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 
@@ -138,7 +139,8 @@ public class SettingsJobsTest {
         assertNotEquals(before, settings().get("mail_1"));
 
         tap(binding.monthlyMailClickableView);
-        System.out.println("XX dialogs " + ShadowAlertDialog.getLatestDialog());
+        assertTrue(AppDriver.texts(latestDialog().getWindow().getDecorView())
+                .contains(mail.getString(R.string.label_monthly_mail_dialog_message)));
         assertTrue(((String) settings().get("mail_5")).startsWith("false"));
     }
 
@@ -154,7 +156,7 @@ public class SettingsJobsTest {
         assertTrue(AppDriver.texts(profile).contains("女性"));
     }
 
-    /** ST5: the login e-mail changes and its confirmation mail goes to the new address; the confirmation screen shows it unconfirmed. */
+    /** ST5: the login e-mail changes and its confirmation mail goes to the new address; the confirmation screen shows it unconfirmed and sends the mail again. */
     @Test
     public void mailAddressChangeSendsConfirmation() throws Exception {
         Activity account = pref(drawer(AppDriver.login(), R.id.nav_settings), "pref_key_account_setting");
@@ -169,7 +171,13 @@ public class SettingsJobsTest {
         assertTrue(state.findUserByEmail("new@example.com") != null);
         assertEquals("new@example.com", AccountSettingsApi.mails(state).get(AccountSettingsApi.mails(state).size() - 1).to);
         Activity confirm = pref(account, "pref_key_email_authentication");
-        System.out.println("XX " + AppDriver.texts(confirm));
+        assertTrue(AppDriver.texts(confirm).contains("n***@example.comは未確認です"));
+
+        int sent = AccountSettingsApi.mails(state).size();
+        ((TextView) confirm.findViewById(R.id.mail_editor)).setText("new@example.com");
+        ((PasswordInputView) confirm.findViewById(R.id.password_editor)).setPassword(AppDriver.PASSWORD);
+        tap(confirm.findViewById(R.id.update_button));
+        assertEquals(sent + 1, AccountSettingsApi.mails(state).size());
     }
 
     /** ST6: the password changes; new passwords that differ get the code's own message. */
@@ -183,7 +191,7 @@ public class SettingsJobsTest {
         binding.passwordChangeNewPassword.setText("newpass456");
         binding.passwordChangeNewPasswordConfirm.setText("newpass457");
         tap(binding.passwordChangeButton);
-        System.out.println("XX " + AppDriver.texts(change) + " " + ShadowToast.getTextOfLatestToast());
+        assertTrue(AppDriver.texts(change).contains("パスワードが一致しません"));
         assertEquals(AppDriver.PASSWORD, StubServer.state().findUserByEmail(AppDriver.EMAIL).password);
 
         binding.passwordChangeNewPasswordConfirm.setText("newpass456");
@@ -198,7 +206,7 @@ public class SettingsJobsTest {
                 "pref_key_security_setting");
         pref(security, "pref_key_mail_notification_on_login");
         assertEquals(true, settings().get("login_notification"));
-        System.out.println("XX " + AppDriver.texts(security));
+        assertTrue(AppDriver.texts(security).contains(security.getString(R.string.label_security_setting_to_disable_mail_notification_on_login)));
     }
 
     /** ST9: help hub to the contact form; the inquiry reaches the server. */
@@ -209,11 +217,10 @@ public class SettingsJobsTest {
         Activity contact = AppDriver.follow(help);
         FragmentContactBinding binding = binding(contact, FragmentContactBinding.class);
         tap(binding.submitBtn);
-        System.out.println("XX " + ShadowToast.getTextOfLatestToast());
+        assertEquals(contact.getString(R.string.require_category_msg), ShadowToast.getTextOfLatestToast());
         tap(binding.fragmentContactCategorySecurityClickableView);
         binding.fragmentContactTextInputEditText.setText("ログインできません");
         tap(binding.submitBtn);
-        System.out.println("XX " + AccountSettingsApi.feedbacks(StubServer.state()) + ShadowToast.getTextOfLatestToast());
         assertEquals("ログインできません", AccountSettingsApi.feedbacks(StubServer.state()).get(0).get("comment"));
     }
 
