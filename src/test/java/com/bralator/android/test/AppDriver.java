@@ -8,8 +8,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.app.JobIntentService;
+
 import com.bralator.android.app.R;
 import com.bralator.android.core.MfApplication;
+import com.bralator.android.listener.OnOneClickListener;
 import com.bralator.android.ui.MainActivity;
 import com.google.firebase.provider.FirebaseInitProvider;
 
@@ -18,8 +21,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import stubserver.StubServer;
 
@@ -45,6 +50,7 @@ public final class AppDriver {
     public static Activity start() throws Exception {
         StubServer.start(Math.max(StubServer.port(), 0));
         MfApplication.getCookieManager().getCookieStore().removeAll();
+        freshProcess();
         signApp();
         deviceHost();
         startImageLoader();
@@ -161,5 +167,19 @@ public final class AppDriver {
         } finally {
             System.setProperty("java.vm.name", vm);
         }
+    }
+
+    /**
+     * Gives the app the statics of a new process, which Robolectric keeps from the previous test:
+     * the shared tap guard of OnOneClickListener, and JobIntentService's enqueuers (which hold the
+     * previous test's job scheduler).
+     */
+    private static void freshProcess() throws ReflectiveOperationException {
+        Field enabled = OnOneClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        Field enqueuers = JobIntentService.class.getDeclaredField("sClassWorkEnqueuer");
+        enqueuers.setAccessible(true);
+        ((Map<?, ?>) enqueuers.get(null)).clear();
     }
 }
