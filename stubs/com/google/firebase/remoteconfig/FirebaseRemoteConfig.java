@@ -1,4 +1,4 @@
-// Stand-in for com.google.firebase:firebase-config (FirebaseRemoteConfig), which no registry serves here: answers from the defaults the app sets from its XML resource; a fetch reaches no server and completes with nothing new.
+// Stand-in for com.google.firebase:firebase-config (FirebaseRemoteConfig), which no registry serves here: answers from the defaults the app sets from its XML resource; a fetch reaches no server and brings the values published with publish() (what the Firebase console would hold), which activate() puts in force over the defaults.
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;
@@ -18,7 +18,11 @@ import java.util.Map;
 public final class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
 
+    private static final Map<String, String> published = new HashMap<>();
+
     private final Map<String, String> defaults = new HashMap<>();
+    private final Map<String, String> fetched = new HashMap<>();
+    private final Map<String, String> active = new HashMap<>();
     private FirebaseRemoteConfigSettings settings;
 
     private FirebaseRemoteConfig() {
@@ -73,25 +77,49 @@ public final class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
+    /** Publishes a value, or withdraws it with null; the app sees it after its next fetch and activate. */
+    public static void publish(String key, String value) {
+        synchronized (published) {
+            if (value == null) {
+                published.remove(key);
+            } else {
+                published.put(key, value);
+            }
+        }
+    }
+
     public Task<Void> fetch(long minimumFetchIntervalInSeconds) {
+        synchronized (published) {
+            synchronized (this) {
+                fetched.clear();
+                fetched.putAll(published);
+            }
+        }
         return Tasks.forResult(null);
     }
 
-    public Task<Boolean> activate() {
-        return Tasks.forResult(false);
+    public synchronized Task<Boolean> activate() {
+        boolean changed = !active.equals(fetched);
+        active.clear();
+        active.putAll(fetched);
+        return Tasks.forResult(changed);
+    }
+
+    private String value(String key) {
+        return active.containsKey(key) ? active.get(key) : defaults.get(key);
     }
 
     public synchronized String getString(String key) {
-        String value = defaults.get(key);
+        String value = value(key);
         return value == null ? "" : value;
     }
 
     public synchronized boolean getBoolean(String key) {
-        return Boolean.parseBoolean(defaults.get(key));
+        return Boolean.parseBoolean(value(key));
     }
 
     public synchronized long getLong(String key) {
-        String value = defaults.get(key);
+        String value = value(key);
         if (value == null) {
             return 0L;
         }

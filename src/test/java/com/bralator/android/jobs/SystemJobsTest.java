@@ -29,6 +29,15 @@ import androidx.fragment.app.FragmentActivity;
 import com.bralator.android.app.R;
 import com.bralator.android.app.databinding.WithdrawFragmentBinding;
 import com.bralator.android.core.MfApplication;
+import com.bralator.android.core.MfSettings;
+import com.bralator.android.helper.FirebaseRemoteConfigType;
+import com.bralator.android.provider.MfContract;
+import com.bralator.android.loader.MfLoader;
+import com.bralator.android.model.AssociatedServiceModel;
+import com.bralator.android.sync.SyncApiDispatcher;
+import com.bralator.android.service.ManualInputSyncService;
+import com.bralator.android.ui.MainActivity;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.bralator.android.test.AndroidKeyStoreStandIn;
 import com.bralator.android.test.AppDriver;
 import com.bralator.android.ui.activity.DeepLinkActivity;
@@ -72,12 +81,14 @@ import stubserver.StubServer;
 
 /** S12-S16, S19-S21: withdraw, maintenance, deep links, push, reminder, manual-input queue, cache, app update. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = SystemJobsTest.RecordingJobScheduler.class)
 public class SystemJobsTest {
 
     /** What a device has and the host lacks: the Android keystore, and the installed app's signature. */
     @Before
     public void device() {
         AndroidKeyStoreStandIn.install();
+        RecordingJobScheduler.WORK.clear();
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName())
                 .signatures = new Signature[]{new Signature(new byte[]{1, 2, 3})};
@@ -199,7 +210,6 @@ public class SystemJobsTest {
 
     /** S15: the device token is registered with the server; a push is shown and opens its screen. */
     @Test
-    @Config(shadows = RecordingJobScheduler.class)
     public void pushIsRegisteredShownAndOpened() throws Exception {
         AppDriver.login();
         assertTrue(runJobs().contains("FCMRegisterService"));
@@ -221,7 +231,6 @@ public class SystemJobsTest {
 
     /** S16: the user sets the reminder time; the daily alarm fires and shows the reminder notification. */
     @Test
-    @Config(shadows = RecordingJobScheduler.class)
     public void reminderAlarmShowsTheNotification() throws Exception {
         Activity top = AppDriver.login();
         runJobs();
@@ -245,5 +254,77 @@ public class SystemJobsTest {
 
         assertEquals(1, notifications().size());
         assertTrue(StubServer.state().accessLogs.toString().contains("local_push_notify"));
+    }
+
+    /** S19: a manual entry queued on the device is uploaded in the background and leaves the queue. */
+    @Test
+    public void queuedManualEntryIsUploaded() throws Exception {
+        AppDriver.login();
+        State.User user = StubServer.state().findUserByEmail(AppDriver.EMAIL);
+        State.Category middle = StubServer.state().middleCategories.get(0);
+        String entry = String.format("{\"user_asset_act\": {\"sub_account_id_hash\": \"%s\", \"amount\": \"-1200\","
+                        + " \"is_income\": 0, \"large_category_id\": %d, \"middle_category_id\": %d, \"updated_at\": \"%s\","
+                        + " \"content\": \"queued lunch\"}}",
+                user.accounts.get(0).idHash, middle.largeCategoryId, middle.id, java.time.LocalDate.now());
+
+        app().getManualInputQueue().postQueue(entry);
+        Intent started = null;
+        for (Intent next; (next = Shadows.shadowOf(app()).getNextStartedService()) != null; ) {
+            started = next;
+        }
+        Robolectric.buildService(ManualInputSyncService.class, started).create();
+        for (int i = 0; i < 40 && app().getManualInputQueue().peekPostQueue() != null; i++) {
+            AppDriver.settle();
+        }
+
+        assertNull(app().getManualInputQueue().peekPostQueue());
+        assertTrue(user.acts.stream().anyMatch(act -> "queued lunch".equals(act.content)
+                && act.amount.longValue() == -1200 && act.middleCategoryId == middle.id));
+    }
+
+    /**
+     * S20: an API answer fetched through the app's dispatcher is kept in its provider and read back by
+     * its loader, until the API cache is cleared; settings are kept there too.
+     */
+    @Test
+    public void providerKeepsApiAnswersAndSettings() throws Exception {
+        Activity top = AppDriver.login();
+        Uri uri = MfContract.ServiceSummaries.CONTENT_URI;
+
+        SyncApiDispatcher.dispatchByUri(top, uri);
+        AppDriver.settle();
+        AssociatedServiceModel cached = new MfLoader<>(top, AssociatedServiceModel.class, uri).loadInBackground();
+
+        State.Account account = StubServer.state().findUserByEmail(AppDriver.EMAIL).accounts.get(0);
+        assertTrue(cached.accounts.stream().anyMatch(service -> account.name.equals(service.name)
+                || account.serviceName.equals(service.name)));
+        assertEquals(AppDriver.EMAIL, new MfSettings(app()).getEmail());
+        app().clearApiCache();
+        assertNull(new MfLoader<>(top, AssociatedServiceModel.class, uri).loadInBackground());
+    }
+
+    /**
+     * S21: a force-update version above the app's, published in remote config, stops the start
+     * with the update dialog, whose button opens the store listing. The Play Store (and so Play's
+     * in-app update flow) can't be had on this host: the update-info request fails and the app
+     * falls back to its own dialog, which is what is tested.
+     */
+    @Test
+    public void forcedUpdateStopsTheStartAndOpensTheStore() throws Exception {
+        FirebaseRemoteConfig.publish(FirebaseRemoteConfigType.FORCE_UPDATE_VERSION.getKey(), "99.0.0");
+        try {
+            Activity shown = AppDriver.start();
+
+            assertEquals(MainActivity.class, shown.getClass());
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertTrue(AppDriver.texts(dialog.getWindow().getDecorView()).contains(shown.getString(R.string.error_force_update_message)));
+            ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            AppDriver.settle();
+            Intent store = Shadows.shadowOf(shown).getNextStartedActivity();
+            assertTrue(store.getDataString().endsWith("details?id=" + shown.getPackageName()));
+            assertTrue(shown.isFinishing());
+        } finally {
+            FirebaseRemoteConfig.publish(FirebaseRemoteConfigType.FORCE_UPDATE_VERSION.getKey(), null);
+        }
     }
 }

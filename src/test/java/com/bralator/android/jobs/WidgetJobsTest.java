@@ -40,11 +40,13 @@ import java.util.concurrent.TimeUnit;
 
 /** S17 and S18: the asset widget, configured and tapped, and the toolbar widget's shortcuts. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = SystemJobsTest.RecordingJobScheduler.class)
 public class WidgetJobsTest {
 
     @Before
     public void device() {
         AndroidKeyStoreStandIn.install();
+        SystemJobsTest.RecordingJobScheduler.WORK.clear();
     }
 
     private static ShadowAppWidgetManager widgets() {
@@ -57,7 +59,6 @@ public class WidgetJobsTest {
 
     /** S17: the user places the widget, picks total assets, taps it and sees the total for a while. */
     @Test
-    @Config(shadows = SystemJobsTest.RecordingJobScheduler.class)
     public void assetWidgetShowsTotalAssetsWhenTapped() throws Exception {
         Activity top = AppDriver.login();
         SystemJobsTest.runJobs();
