@@ -77,6 +77,7 @@ public final class StubServer {
         HomeApi.register(router, state);
         AccountsApi.register(router, state);
         MoneyApi.register(router, state);
+        TransactionsApi.register(router, state);
         AccountSettingsApi.register(router, state);
 
         SSLContext sslContext = SSLContext.getInstance("TLS");

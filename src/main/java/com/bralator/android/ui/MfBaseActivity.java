@@ -269,6 +269,8 @@ public class MfBaseActivity extends RxAppCompatActivity {
     private void setSimpleBase(ActivitySimpleBaseBinding binding) {
         super.setContentView(binding.getRoot());
         mProgressView = binding.progressView;
+        // A layout that brings its own toolbar gets it as the action bar.
+        setupToolBar();
     }
 
     private ViewStub setBaseContentView() {

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.LocalDate;
@@ -147,6 +151,32 @@ public class TransactionJobsTest {
             assertEquals(702, act(content).middleCategoryId);
         }
         assertEquals(201, act("コンビニ").middleCategoryId);
+    }
+
+    @Test
+    public void addingAnOwnMiddleCategoryListsItAndStoresIt() throws Exception {
+        Activity detail = openDetail("電気料金");
+        FragmentTransactionDetailBinding fields = DataBindingUtil.findBinding(detail.findViewById(R.id.coordinator_layout));
+        tap(fields.clickableAreaCategory);
+        Activity categories = AppDriver.launch(Shadows.shadowOf(detail).getNextStartedActivityForResult().intent);
+        AppDriver.settle();
+        tap(clickable(categories, "通信費"));
+
+        Shadows.shadowOf(categories).getOptionsMenu().performIdentifierAction(R.id.edit, 0);
+        AppDriver.settle();
+        tap(clickable(categories, "カテゴリを追加"));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.dialog_edit)).setText("格安SIM");
+        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.settle();
+
+        State.Category added = null;
+        for (State.Category category : StubServer.state().middleCategories) {
+            added = category.name.equals("格安SIM") ? category : added;
+        }
+        assertEquals(7, added.largeCategoryId);
+        assertEquals(user().id, added.userId);
+        assertTrue(AppDriver.texts(categories).contains("格安SIM"));
     }
 
     @Test
