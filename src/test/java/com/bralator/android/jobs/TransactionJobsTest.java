@@ -65,17 +65,17 @@ public class TransactionJobsTest {
             unread += act.unread ? 1 : 0;
         }
 
-        List<String> texts = AppDriver.texts(transactionsTab(top));
+        RecyclerView list = transactionsTab(top);
 
-        assertTrue(texts.contains("新着" + unread + "件"));
-        assertTrue(AppDriver.texts(row(transactionsTab(top), "電気料金")).containsAll(List.of("¥-8,900", "テスト銀行")));
+        assertTrue(AppDriver.texts(list).contains("新着" + unread + "件"));
+        assertTrue(AppDriver.texts(row(list, "電気料金")).containsAll(List.of("¥-8,900", "テスト銀行")));
     }
 
     @Test
     public void seeAllNewTransactionsThenMarkAllRead() throws Exception {
         FragmentActivity top = (FragmentActivity) AppDriver.login();
         State.User user = user();
-        StubServer.state().addAct(user, user.accounts.get(0), java.time.LocalDate.now(), -500, "パン屋", 2, 201, true);
+        StubServer.state().addAct(user, user.accounts.get(0), LocalDate.now(), -500, "パン屋", 2, 201, true);
         transactionsTab(top);
         ((HomeTransactionsFragment) fragmentOf(top, HomeTransactionsFragment.class)).onRefresh();
         AppDriver.settle();
