@@ -1088,7 +1088,8 @@ final class MoneyApi {
         }
         int large = intValue(body, "large_category_id", -1);
         int middle = intValue(body, "middle_category_id", -1);
-        if (!categoryExists(state, user, large, middle)) {
+        // 0 and 0 is "unclassified", which manual input and receipts start from.
+        if (!(large == 0 && middle == 0) && !categoryExists(state, user, large, middle)) {
             return invalid("カテゴリを選択してください");
         }
         LocalDate date = Json.parseDay(Json.string(body, "updated_at"));
