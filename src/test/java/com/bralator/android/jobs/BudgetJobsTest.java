@@ -4,7 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -20,9 +28,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import stubserver.State;
 import stubserver.StubServer;
@@ -56,19 +69,124 @@ public class BudgetJobsTest {
 
     @Test
     public void budgetSettingAsksForTheMonthlyIncomeFirst() throws Exception {
-        Activity progress = openProgress();
-        currentPage(progress).findViewById(R.id.budget_fixed_card).findViewById(R.id.card_view).performClick();
-        Activity detail = AppDriver.follow(progress);
-        detail.findViewById(R.id.btnBudgetPlan).performClick();
-        Activity intro = AppDriver.follow(detail);
-        intro.findViewById(R.id.btn_next).performClick();
-        Activity profile = AppDriver.follow(intro);
+        Activity profile = openProfileStep();
 
         profile.findViewById(R.id.btn_next).performClick();
         AppDriver.settle();
 
         assertEquals(BudgetSettingProfileActivity.class, AppDriver.follow(profile).getClass());
         assertTrue(AppDriver.texts(profile).contains(profile.getString(R.string.label_budget_setting_error_monthly_income)));
+    }
+
+    @Test
+    public void budgetIsSetStepByStepAndTheProgressShowsIt() throws Exception {
+        Activity profile = openProfileStep();
+        enter(profile, "¥0", "3", "0", "0", "0", "0", "0");
+        for (View row : rows(profile.findViewById(R.id.btn_next).getRootView())) {
+            row.performClick();
+            ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+            lastAlert().getListView().performItemClick(null, 1, 1);
+            AppDriver.settle();
+        }
+        profile.findViewById(R.id.btn_next).performClick();
+        Activity category = AppDriver.follow(profile);
+        category.findViewById(R.id.btn_next).performClick();
+        Activity deposit = AppDriver.follow(category);
+        deposit.findViewById(R.id.btn_next).performClick();
+        Activity budget = AppDriver.follow(deposit);
+        // The utilities' budget: 12,000 becomes 9,000, so the fixed costs' target becomes 97,000.
+        enter(budget, "¥12,000", "C", "9", "0", "0", "0");
+        View save = null;
+        for (View view : clickables(budget.findViewById(R.id.recycler_view).getRootView())) {
+            save = view instanceof FrameLayout ? view : save;
+        }
+        save.performClick();
+        AppDriver.settle();
+        lastAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.settle();
+
+        assertEquals(budget.getString(R.string.label_budget_saved), ShadowToast.getTextOfLatestToast());
+        Activity progress = AppDriver.follow(budget);
+        assertEquals(BudgetProgressActivity.class, progress.getClass());
+        assertEquals(List.of("¥77,000", "目標 ¥97,000", "固定費"), AppDriver.texts(currentPage(progress).findViewById(R.id.budget_fixed_card)));
+    }
+
+    /** From the fixed costs' detail, the budget plan button and the introduction's next button. */
+    private static Activity openProfileStep() throws Exception {
+        Activity progress = openProgress();
+        currentPage(progress).findViewById(R.id.budget_fixed_card).findViewById(R.id.card_view).performClick();
+        Activity detail = AppDriver.follow(progress);
+        detail.findViewById(R.id.btnBudgetPlan).performClick();
+        Activity intro = AppDriver.follow(detail);
+        intro.findViewById(R.id.btn_next).performClick();
+        return AppDriver.follow(intro);
+    }
+
+    /** Taps the amount showing the text and types the keys on the calculator, then confirms. */
+    private static void enter(Activity activity, String amount, String... keys) throws Exception {
+        tap(activity.getWindow().getDecorView(), amount);
+        for (String key : keys) {
+            tap(activity.findViewById(R.id.calculator), key);
+        }
+        tap(activity.findViewById(R.id.calculator), activity.getString(R.string.label_calc_confirm));
+        AppDriver.settle();
+    }
+
+    private static List<View> clickables(View view) {
+        List<View> found = new ArrayList<>();
+        if (view.hasOnClickListeners() && view.isShown()) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found.addAll(clickables(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return found;
+    }
+
+    private static AlertDialog lastAlert() {
+        AlertDialog last = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            last = dialog instanceof AlertDialog ? (AlertDialog) dialog : last;
+        }
+        return last;
+    }
+
+    /** The clickable rows (layouts) under the view, in layout order. */
+    private static List<View> rows(View view) {
+        List<View> rows = new ArrayList<>();
+        if (view instanceof LinearLayout && view.hasOnClickListeners()) {
+            rows.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                rows.addAll(rows(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return rows;
+    }
+
+    private static void tap(View root, String text) {
+        View view = textView(root, text);
+        assertTrue(text, view != null);
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static View textView(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = textView(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /**
