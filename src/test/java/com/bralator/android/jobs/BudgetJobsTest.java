@@ -21,6 +21,7 @@ import com.bralator.android.test.AndroidKeyStoreStandIn;
 import com.bralator.android.test.AppDriver;
 import com.bralator.android.ui.BudgetProgressActivity;
 import com.bralator.android.ui.activity.BudgetProgressDetailActivity;
+import com.bralator.android.ui.activity.BudgetSettingBudgetActivity;
 import com.bralator.android.ui.activity.BudgetSettingProfileActivity;
 import com.bralator.android.ui.pageradapter.BudgetProgressPagerAdapter;
 
@@ -80,6 +81,36 @@ public class BudgetJobsTest {
 
     @Test
     public void budgetIsSetStepByStepAndTheProgressShowsIt() throws Exception {
+        Activity budget = budgetStep();
+        // The utilities' budget: 12,000 becomes 9,000, so the fixed costs' target becomes 97,000.
+        enter(budget, "¥12,000", "C", "9", "0", "0", "0");
+        save(budget);
+        lastAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.settle();
+
+        assertEquals(budget.getString(R.string.label_budget_saved), ShadowToast.getTextOfLatestToast());
+        Activity progress = AppDriver.follow(budget);
+        assertEquals(BudgetProgressActivity.class, progress.getClass());
+        assertEquals(List.of("¥77,000", "目標 ¥97,000", "固定費"), AppDriver.texts(currentPage(progress).findViewById(R.id.budget_fixed_card)));
+    }
+
+    @Test
+    public void budgetAboveTheIncomeIsRefusedWithTheCodesMessage() throws Exception {
+        Activity budget = budgetStep();
+
+        enter(budget, "¥12,000", "C", "9", "9", "9", "9", "9", "9");
+        save(budget);
+
+        assertTrue(AppDriver.texts(lastAlert().getWindow().getDecorView())
+                .contains(budget.getString(R.string.label_budget_setting_error_message)));
+        assertEquals(BudgetSettingBudgetActivity.class, AppDriver.follow(budget).getClass());
+    }
+
+    /**
+     * Walks the wizard to its last step: a monthly income of 300,000 and the second choice of
+     * each profile question, the categories and the savings target as they are.
+     */
+    private static Activity budgetStep() throws Exception {
         Activity profile = openProfileStep();
         enter(profile, "¥0", "3", "0", "0", "0", "0", "0");
         for (View row : rows(profile.findViewById(R.id.btn_next).getRootView())) {
@@ -93,22 +124,17 @@ public class BudgetJobsTest {
         category.findViewById(R.id.btn_next).performClick();
         Activity deposit = AppDriver.follow(category);
         deposit.findViewById(R.id.btn_next).performClick();
-        Activity budget = AppDriver.follow(deposit);
-        // The utilities' budget: 12,000 becomes 9,000, so the fixed costs' target becomes 97,000.
-        enter(budget, "¥12,000", "C", "9", "0", "0", "0");
+        return AppDriver.follow(deposit);
+    }
+
+    /** Taps the budget step's save button (the last clickable frame). */
+    private static void save(Activity budget) throws Exception {
         View save = null;
         for (View view : clickables(budget.findViewById(R.id.recycler_view).getRootView())) {
             save = view instanceof FrameLayout ? view : save;
         }
         save.performClick();
         AppDriver.settle();
-        lastAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppDriver.settle();
-
-        assertEquals(budget.getString(R.string.label_budget_saved), ShadowToast.getTextOfLatestToast());
-        Activity progress = AppDriver.follow(budget);
-        assertEquals(BudgetProgressActivity.class, progress.getClass());
-        assertEquals(List.of("¥77,000", "目標 ¥97,000", "固定費"), AppDriver.texts(currentPage(progress).findViewById(R.id.budget_fixed_card)));
     }
 
     /** From the fixed costs' detail, the budget plan button and the introduction's next button. */
