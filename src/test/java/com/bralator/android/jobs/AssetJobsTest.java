@@ -180,6 +180,7 @@ public class AssetJobsTest {
         }
         days.getListView().performItemClick(null, 24, 24);
         AppDriver.settle();
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
 
         assertEquals(25, StubServer.state().findUserByEmail(AppDriver.EMAIL).calcStartDay);
         assertTrue(AppDriver.texts(startDay).contains("毎月25日"));
