@@ -112,13 +112,18 @@ public class PremiumJobsTest {
         assertTrue(play.getDataString().startsWith("https://play.google.com/store/account/subscriptions?sku=" + sku));
     }
 
-    /** W1: the user guide opens in the app's web view at the guide's address. */
+    /** W1: the user guide opens in the app's web view at the guide's address; the privacy policy opens at its page. */
     @Test
     public void userGuideOpensInWebView() throws Exception {
-        Activity guide = pref(drawer(AppDriver.login(), R.id.nav_other_settings), "preference_user_guide");
+        Activity top = AppDriver.login();
+        Activity guide = pref(drawer(top, R.id.nav_other_settings), "preference_user_guide");
         assertEquals(UserGuideActivity.class, guide.getClass());
         WebView web = SettingsJobsTest.find(guide.getWindow().getDecorView(), WebView.class);
         assertEquals(guide.getString(R.string.user_guide), Shadows.shadowOf(web).getLastLoadedUrl());
+
+        Activity policies = pref(drawer(top, R.id.nav_other_settings), "preference_policy");
+        tap(policies.findViewById(R.id.privacy_policy));
+        assertEquals("https://corp.example/privacy/", Shadows.shadowOf(policies).getNextStartedActivity().getDataString());
     }
 
     private static List<String> dialogTexts() {

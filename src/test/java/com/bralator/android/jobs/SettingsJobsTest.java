@@ -209,7 +209,7 @@ public class SettingsJobsTest {
         assertTrue(AppDriver.texts(security).contains(security.getString(R.string.label_security_setting_to_disable_mail_notification_on_login)));
     }
 
-    /** ST9: help hub to the contact form; the inquiry reaches the server. */
+    /** ST9: the help hub leads to the contact form, which asks for a category first, and to the feedback form; both reach the server. */
     @Test
     public void contactSupportSendsTheInquiry() throws Exception {
         Activity help = pref(drawer(AppDriver.login(), R.id.nav_other_settings), "preference_feedback");
@@ -222,6 +222,13 @@ public class SettingsJobsTest {
         binding.fragmentContactTextInputEditText.setText("ログインできません");
         tap(binding.submitBtn);
         assertEquals("ログインできません", AccountSettingsApi.feedbacks(StubServer.state()).get(0).get("comment"));
+
+        tap(binding(help, FragmentPreFeedbackBinding.class).preFeedbackGoToFeedback);
+        Activity feedback = AppDriver.follow(help);
+        ((TextView) feedback.findViewById(R.id.feedback_input)).setText("グラフが見やすいです");
+        tap(feedback.findViewById(R.id.feedback_fragment_send_button));
+        Map<String, Object> sent = AccountSettingsApi.feedbacks(StubServer.state()).get(1);
+        assertEquals(feedback.getString(R.string.label_feedback) + ":グラフが見やすいです", sent.get("category") + ":" + sent.get("comment"));
     }
 
     /**
