@@ -21,9 +21,6 @@ import io.karte.android.tracking.Event;
 import io.karte.android.tracking.TrackingService;
 import org.robolectric.shadows.ShadowDialog;
 import android.app.AlertDialog;
-import android.app.job.JobInfo;
-import android.app.job.JobScheduler;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +28,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.core.app.JobIntentService;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.preference.Preference;
@@ -47,7 +43,6 @@ import com.bralator.android.app.databinding.FragmentPushSettingsEditBinding;
 import com.bralator.android.app.databinding.FragmentAccountInformationBinding;
 import com.bralator.android.test.AppDriver;
 import com.bralator.android.listener.OnOneClickListener;
-import com.bralator.android.service.FCMRegisterService;
 import com.bralator.android.ui.MfFragment;
 import com.bralator.android.view.PasswordInputView;
 import com.bralator.android.ui.widget.DrawerView;
@@ -56,16 +51,13 @@ import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -81,8 +73,7 @@ public class SettingsJobsTest {
     /**
      * Each test stands for a fresh process, but Robolectric keeps the app's statics between the
      * tests of a class and drops the looper's pending work: the one-click guard's shared flag,
-     * which a delayed post sets back, and JobIntentService's work queues, which hold the job
-     * scheduler of the test before, start as in a new process.
+     * which a delayed post sets back, starts as in a new process.
      */
     @Before
     public void before() throws Exception {
@@ -93,9 +84,6 @@ public class SettingsJobsTest {
         Field enabled = OnOneClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
-        Field enqueuers = JobIntentService.class.getDeclaredField("sClassWorkEnqueuer");
-        enqueuers.setAccessible(true);
-        ((Map<?, ?>) enqueuers.get(null)).clear();
     }
 
     /** ST1: the drawer's settings hub leads to each setting; other settings show the version and the licences. */
@@ -307,21 +295,6 @@ public class SettingsJobsTest {
     static void tap(View view) throws InterruptedException {
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         view.performClick();
-        AppDriver.settle();
-    }
-
-    /** Runs the job the app queued with the host's job scheduler (JobIntentService), as the host would. */
-    private static void runScheduledJob(Class<? extends JobIntentService> type) throws Exception {
-        JobScheduler scheduler = (JobScheduler) RuntimeEnvironment.getApplication().getSystemService(Context.JOB_SCHEDULER_SERVICE);
-        boolean queued = false;
-        for (JobInfo job : scheduler.getAllPendingJobs()) {
-            queued |= job.getService().getClassName().equals(type.getName());
-        }
-        assertTrue(type.getSimpleName() + " queued", queued);
-        JobIntentService service = Robolectric.buildService(type).create().get();
-        Method onHandleWork = JobIntentService.class.getDeclaredMethod("onHandleWork", Intent.class);
-        onHandleWork.setAccessible(true);
-        onHandleWork.invoke(service, new Intent(service, type));
         AppDriver.settle();
     }
 
