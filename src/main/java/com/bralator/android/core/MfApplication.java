@@ -44,8 +44,6 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import keystore.AndroidKeyStoreProvider;
-
 /**
  * The application: builds the Dagger graph, holds the one cookie manager that every REST client
  * shares (so the server's session cookie is the login state), the app settings, the in-memory
@@ -84,8 +82,6 @@ public class MfApplication extends DaggerApplication implements ViewModelStoreOw
 
     @Override
     public void onCreate() {
-        // The host's key store; a stand-in only where the host has none (the JVM under test).
-        AndroidKeyStoreProvider.install();
         sInstance = this;
         sSettings = new MfSettings(this);
         // The cookie manager exists before the component is built, because ApiModule hands it to
