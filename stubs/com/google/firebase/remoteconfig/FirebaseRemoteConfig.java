@@ -19,6 +19,8 @@ public final class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
 
     private final Map<String, String> defaults = new HashMap<>();
+    /** Values a test publishes as the console would; they win over the defaults. */
+    private final Map<String, String> published = new HashMap<>();
     private FirebaseRemoteConfigSettings settings;
 
     private FirebaseRemoteConfig() {
@@ -81,8 +83,17 @@ public final class FirebaseRemoteConfig {
         return Tasks.forResult(false);
     }
 
+    /** For tests: publishes a value as the console would (null withdraws it). */
+    public synchronized void publish(String key, String value) {
+        if (value == null) {
+            published.remove(key);
+        } else {
+            published.put(key, value);
+        }
+    }
+
     public synchronized String getString(String key) {
-        String value = defaults.get(key);
+        String value = published.containsKey(key) ? published.get(key) : defaults.get(key);
         return value == null ? "" : value;
     }
 

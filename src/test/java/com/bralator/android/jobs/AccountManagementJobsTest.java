@@ -21,7 +21,9 @@ import com.bralator.android.listener.OnOneClickListener;
 import com.bralator.android.ui.dialog.AccountListPremiumAppealRefreshLimitDialogFragment;
 import com.bralator.android.test.AppDriver;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
+import com.bralator.android.ui.ServiceCloseNotificationActivity;
 import com.bralator.android.ui.activity.AggregationCapGroupSettingActivity;
 import com.bralator.android.ui.activity.BankManagementActivity;
 import com.bralator.android.ui.activity.CardManagementActivity;
@@ -207,6 +209,26 @@ public class AccountManagementJobsTest {
         List<String> texts = AppDriver.texts(serviceList(top).getView());
         assertTrue(texts.contains("テスト銀行"));
         assertTrue(!texts.contains("テストカード"));
+    }
+
+    /** M9: with the closure notice published, the start shows it instead of login, and its detail link opens. */
+    @Test
+    public void serviceClosureNoticeReplacesTheStart() throws Exception {
+        AppDriver.deviceHost();
+        FirebaseRemoteConfig.getInstance().publish("close_announce_params", "{\"status_new\":\"2\",\"domain_close\":{"
+                + "\"title\":{\"message\":\"サービスを終了しました\",\"url\":\"\"},"
+                + "\"detail\":{\"visible\":1,\"url\":\"https://example.com/close\"},"
+                + "\"feedback\":{\"visible\":1,\"url\":\"https://example.com/feedback\"}}}");
+        try {
+            Activity notice = AppDriver.start();
+            assertEquals(ServiceCloseNotificationActivity.class, notice.getClass());
+            assertTrue(AppDriver.texts(notice).contains("サービスを終了しました"));
+            assertTrue(tap(notice.getWindow().getDecorView(), "お知らせの詳細"));
+            assertEquals("https://example.com/close",
+                    Shadows.shadowOf(notice).getNextStartedActivity().getDataString());
+        } finally {
+            FirebaseRemoteConfig.getInstance().publish("close_announce_params", null);
+        }
     }
 
     static State.Account account(State.User user, String name) {
