@@ -18,12 +18,15 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.bralator.android.app.R;
 import com.bralator.android.listener.OnOneClickListener;
+import com.bralator.android.manager.SubAccountGroupManager;
 import com.bralator.android.ui.dialog.AccountListPremiumAppealRefreshLimitDialogFragment;
 import com.bralator.android.test.AppDriver;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import com.bralator.android.ui.ServiceCloseNotificationActivity;
+import com.bralator.android.ui.SubAccountGroupsListActivity;
+import com.bralator.android.ui.widget.DrawerView;
 import com.bralator.android.ui.activity.AggregationCapGroupSettingActivity;
 import com.bralator.android.ui.activity.BankManagementActivity;
 import com.bralator.android.ui.activity.CardManagementActivity;
@@ -79,17 +82,21 @@ public class AccountManagementJobsTest {
 
     /** Taps the view showing the text (or the nearest clickable view holding it); false if none shows it. */
     static boolean tap(View root, String text) throws ReflectiveOperationException {
+        View view = find(root, text);
+        while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view != null && click(view);
+    }
+
+    static boolean click(View view) throws ReflectiveOperationException {
         // The app's one-click guard is shared and reopens 500 ms after a tap; an earlier test's
         // tap may have left it shut, since the looper does not outlive a test.
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         Field enabled = OnOneClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
-        View view = find(root, text);
-        while (view != null && !view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        return view != null && view.performClick();
+        return view.performClick();
     }
 
     static View find(View view, String text) {
@@ -165,6 +172,34 @@ public class AccountManagementJobsTest {
         assertEquals(CardManagementActivity.class, card.getClass());
         texts = AppDriver.texts(card);
         assertEquals("テストカード", texts.get(texts.lastIndexOf("¥-53,600") + 1));
+    }
+
+    /** M6: from the drawer's group list, a new group is made of the accounts ticked for it. */
+    @Test
+    public void newSubAccountGroupHoldsTheTickedAccounts() throws Exception {
+        // The app keeps the groups in a singleton, which outlives a test as the process does not.
+        SubAccountGroupManager.INSTANCE.clear();
+        Activity top = accountsTab(false);
+        DrawerView drawer = AccountDetailJobsTest.first(top.getWindow().getDecorView(), DrawerView.class);
+        drawer.getMenu().performIdentifierAction(R.id.nav_sub_account_groups, 0);
+        Activity groups = AppDriver.follow(top);
+        assertEquals(SubAccountGroupsListActivity.class, groups.getClass());
+        click(groups.findViewById(R.id.create_group));
+        Activity setting = AppDriver.follow(groups);
+        ((TextView) setting.findViewById(R.id.edit_group_name)).setText("家計");
+        View root = setting.getWindow().getDecorView();
+        assertTrue(tap(root, "テスト銀行"));
+        assertTrue(tap(root, "テストカード"));
+        click(setting.findViewById(R.id.save_button));
+        AppDriver.settle();
+
+        State.Group group = user().groups.get(0);
+        assertEquals("家計", group.name);
+        List<String> members = AccountsApi.groupMembers(StubServer.state(), group.idHash);
+        assertTrue(members.contains(AccountsApi.dummyHash(account(user(), "テスト銀行"))));
+        assertTrue(members.contains(AccountsApi.dummyHash(account(user(), "テストカード"))));
+        assertTrue(!members.contains(AccountsApi.dummyHash(account(user(), "テスト証券"))));
+        assertTrue(setting.isFinishing());
     }
 
     /** M7: the free plan's cap row leads to choosing which accounts are refreshed; the choice is saved in the cap group. */
