@@ -10,7 +10,12 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.bralator.android.test.AppDriver;
+import com.bralator.android.ui.fragment.PhoneAnalysisServiceDetailItemFragment;
+import com.bralator.android.ui.fragment.PhoneServiceDetailFragment;
 import com.bralator.android.ui.activity.ServiceDetailActivity;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
@@ -92,5 +97,19 @@ public class AccountDetailJobsTest {
         int bonus = texts.indexOf("ボーナスポイント");
         assertEquals("800", texts.get(bonus + 3));
         assertEquals("有効期限：有効期限（プレミアム限定）", texts.get(texts.indexOf("通常ポイント") + 1));
+    }
+
+    /**
+     * D3: a phone account opens the phone analysis of this month; the seeded plan's bills end last
+     * month, so the month shows no breakdown.
+     */
+    @Test
+    public void phoneAccountOpensThisMonthsBillAnalysis() throws Exception {
+        Activity detail = detail(AppDriver.EMAIL, "テストモバイル");
+        Fragment pane = ((FragmentActivity) detail).getSupportFragmentManager().getFragments().get(0);
+        assertTrue(pane instanceof PhoneServiceDetailFragment);
+        Fragment month = pane.getChildFragmentManager().getFragments().get(0);
+        assertTrue(month instanceof PhoneAnalysisServiceDetailItemFragment);
+        assertEquals(List.of("内訳はありません"), AppDriver.texts(month.getView()));
     }
 }
