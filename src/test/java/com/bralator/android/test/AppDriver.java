@@ -136,4 +136,13 @@ public final class AppDriver {
             System.setProperty("java.vm.name", vm);
         }
     }
+
+    // The host is made device-like before any test of the run builds the REST clients.
+    static {
+        try {
+            deviceHost();
+        } catch (ClassNotFoundException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
 }
