@@ -1,0 +1,121 @@
+package com.bralator.android.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.bralator.android.app.R;
+import com.bralator.android.test.AppDriver;
+import com.bralator.android.ui.ServiceEditActivity;
+import com.bralator.android.ui.activity.ServiceAccountMenuActivity;
+import com.bralator.android.ui.activity.ServiceDetailActivity;
+import com.bralator.android.ui.viewmodel.ServiceAccountViewModel;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import stubserver.AccountsApi;
+import stubserver.State;
+import stubserver.StubServer;
+
+/** M1-M3: the linked accounts, fixing a failed link, and an account's menu. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+public class AccountListJobsTest {
+
+    @Before
+    public void deviceHost() throws Exception {
+        LinkJobsTest.host();
+    }
+
+    /** M1: the accounts tab lists the accounts under their categories; one opens its detail. */
+    @Test
+    public void accountsByCategoryOpenOne() throws Exception {
+        Activity top = AppDriver.login();
+        List<String> list = accountList(top);
+
+        assertTrue(list.toString(), list.containsAll(List.of("銀行", "テスト銀行", "カード", "テストカード", "証券", "テスト証券")));
+        assertTrue(list.indexOf("テスト銀行") < list.indexOf("カード"));
+        LinkJobsTest.tap(top, "テスト銀行");
+        AppDriver.settle();
+        Intent detail = Shadows.shadowOf(top).getNextStartedActivity();
+        assertEquals(ServiceDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(LinkJobsTest.account("テスト銀行").idHash, detail.getStringExtra("I_KEY_ACCOUNT_ID_HASH"));
+    }
+
+    /** M2: a link the bank refuses for its password leads to the account's edit screen, where a new password fixes it. */
+    @Test
+    public void fixAFailedLinkWithANewPassword() throws Exception {
+        Activity categories = LinkJobsTest.addAccount(AppDriver.login());
+        LinkJobsTest.tap(categories, "銀行");
+        Activity banks = AppDriver.follow(categories);
+        LinkJobsTest.tap(banks, "みどり銀行");
+        Activity form = AppDriver.follow(banks);
+        LinkJobsTest.register(form, "midori-user", AccountsApi.FAILING_PASSWORD);
+        LinkJobsTest.waitForLink().findViewById(R.id.button_ok).performClick();
+        Activity edit = AppDriver.follow(form);
+        assertEquals(ServiceEditActivity.class, edit.getClass());
+        assertEquals("invalid_password", LinkJobsTest.account("みどり銀行").aggregationStatus);
+
+        List<EditText> inputs = LinkJobsTest.edits(edit.getWindow().getDecorView(), new ArrayList<>());
+        inputs.get(inputs.size() - 1).setText("right-password");
+        edit.findViewById(R.id.button_edit).performClick();
+        AppDriver.settle();
+        Dialog done = LinkJobsTest.waitForLink();
+
+        assertTrue(AppDriver.texts(done.getWindow().getDecorView()).contains(edit.getString(R.string.service_connecting_title_success)));
+        assertEquals("success", LinkJobsTest.account("みどり銀行").aggregationStatus);
+    }
+
+    /** M3: the account's menu renames it. */
+    @Test
+    public void renameAnAccountFromItsMenu() throws Exception {
+        Activity top = AppDriver.login();
+        accountList(top);
+        LinkJobsTest.tap(top, "テスト銀行");
+        AppDriver.settle();
+        // The detail screen's account settings item opens the menu with the account it shows.
+        ServiceAccountViewModel account = (ServiceAccountViewModel) Shadows.shadowOf(top).getNextStartedActivity()
+                .getExtras().get("I_KEY_SERVICE_ACCOUNT_VIEW_MODEL");
+        Activity menu = AppDriver.launch(ServiceAccountMenuActivity.IntentBuilder.newInstance(top).setAccountItem(account).get());
+        AppDriver.settle();
+        LinkJobsTest.tap(menu, "表示名・メモの変更");
+        Activity rename = AppDriver.follow(menu);
+        ((EditText) rename.findViewById(R.id.display_name)).setText("給与口座");
+        rename.findViewById(R.id.update_button).performClick();
+        AppDriver.settle();
+
+        assertEquals("給与口座", LinkJobsTest.account("給与口座").name);
+        assertTrue(rename.isFinishing());
+    }
+
+    private static List<String> accountList(Activity top) throws Exception {
+        ((BottomNavigationView) top.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.accounts);
+        AppDriver.settle();
+        // The user pulls the list down to refresh it.
+        SwipeRefreshLayout swipe = top.findViewById(R.id.swipe_refresh);
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(swipe, "mListener")).onRefresh();
+        for (int i = 0; i < 2; i++) {
+            AppDriver.settle();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
+        return AppDriver.texts(top.findViewById(R.id.service_recycler_view));
+    }
+}
