@@ -106,6 +106,25 @@ public class AccountListJobsTest {
         assertTrue(rename.isFinishing());
     }
 
+    /** L6: a service the user pre-registered waits in the list; linking it there takes it off the waiting list. */
+    @Test
+    public void linkAPreRegisteredService() throws Exception {
+        Activity top = AppDriver.login(AccountsApi.SEED_DETAIL_EMAIL, State.SEED_PASSWORD);
+        assertTrue(accountList(top).contains("さくら信用金庫"));
+        LinkJobsTest.tap(top, "連携する");
+        Activity form = AppDriver.follow(top);
+        assertTrue(AppDriver.texts(form).contains("さくら信用金庫"));
+
+        LinkJobsTest.register(form, "sakura-user", "secret");
+        LinkJobsTest.waitForLink().findViewById(R.id.button_ok).performClick();
+        LinkJobsTest.backToTop(top, form);
+
+        List<String> list = AppDriver.texts(top.findViewById(R.id.service_recycler_view));
+        assertTrue(list.toString(), list.contains("さくら信用金庫") && !list.contains("連携する"));
+        State.User user = StubServer.state().findUserByEmail(AccountsApi.SEED_DETAIL_EMAIL);
+        assertTrue(user.accounts.stream().anyMatch(account -> account.name.equals("さくら信用金庫")));
+    }
+
     private static List<String> accountList(Activity top) throws Exception {
         ((BottomNavigationView) top.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.accounts);
         AppDriver.settle();
