@@ -18,11 +18,13 @@ import android.widget.TextView;
 
 import com.bralator.android.app.R;
 import com.bralator.android.listener.OnOneClickListener;
+import com.bralator.android.manager.ForXCopyAccountsManager;
 import com.bralator.android.test.AndroidKeyStoreStandIn;
 import com.bralator.android.test.AppDriver;
 import com.bralator.android.ui.ServiceRegisterActivity;
 import com.bralator.android.ui.ServiceRegisterHelpActivity;
 import com.bralator.android.ui.activity.AdditionalAccountEditActivity;
+import com.bralator.android.ui.activity.ForXServiceSelectActivity;
 import com.bralator.android.ui.activity.ServiceAliasExplanationActivity;
 import com.bralator.android.ui.activity.TopActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -143,6 +145,22 @@ public class LinkJobsTest {
 
         assertTrue(question.isFinishing());
         assertEquals("processing", account("みどり銀行").aggregationStatus);
+    }
+
+    /** L7: the ForX catalogue lists the services in their groups; copy-accounts opens the copy page signed in. */
+    @Test
+    public void forXCatalogueAndCopyAccounts() throws Exception {
+        Activity top = AppDriver.login();
+        new ForXServiceSelectActivity.IntentBuilder(top).setTitle("口座を追加").start();
+        Activity catalogue = AppDriver.follow(top);
+        assertTrue(AppDriver.texts(catalogue).containsAll(List.of("地方銀行", "地銀ドリームカード", "テスト通販")));
+
+        // What the catalogue's copy-accounts header does on a tap.
+        new ForXCopyAccountsManager(catalogue).startCopyAccount();
+        AppDriver.settle();
+        Intent browser = Shadows.shadowOf(catalogue).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertTrue(browser.getDataString().contains("/account_copy?token="));
     }
 
     // region helpers
