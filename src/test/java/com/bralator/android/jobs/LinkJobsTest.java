@@ -12,6 +12,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,6 +24,8 @@ import com.bralator.android.test.AndroidKeyStoreStandIn;
 import com.bralator.android.test.AppDriver;
 import com.bralator.android.ui.ServiceRegisterActivity;
 import com.bralator.android.ui.ServiceRegisterHelpActivity;
+import com.bralator.android.ui.ServiceRegisterWebViewActivity;
+import com.bralator.android.util.NetUtils;
 import com.bralator.android.ui.activity.AdditionalAccountEditActivity;
 import com.bralator.android.ui.activity.ForXServiceSelectActivity;
 import com.bralator.android.ui.activity.ServiceAliasExplanationActivity;
@@ -114,6 +117,30 @@ public class LinkJobsTest {
         assertTrue(list.toString(), list.contains("テスト銀行(法人)"));
         State.Account linked = account("テスト銀行(法人)");
         assertEquals("success", linked.aggregationStatus);
+    }
+
+    /**
+     * L3: a card that signs in on its own pages opens the web login, signed in; when the page goes
+     * on to the accounts page the app returns to its accounts tab. (Web pages are stand-ins.)
+     */
+    @Test
+    public void linkACardThroughItsWebLogin() throws Exception {
+        Activity categories = addAccount(AppDriver.login());
+        tap(categories, "クレジットカード");
+        Activity cards = AppDriver.follow(categories);
+        tap(cards, "Web連携カード");
+        Activity web = AppDriver.follow(cards);
+        assertEquals(ServiceRegisterWebViewActivity.class, web.getClass());
+        WebView page = webView(web.getWindow().getDecorView());
+        String host = "https://" + NetUtils.getApiEndPoint();
+        assertEquals(host + "/accounts/new/web_card", Shadows.shadowOf(page).getLastLoadedUrl());
+
+        Shadows.shadowOf(page).getWebViewClient().onPageStarted(page, host + "/accounts", null);
+        AppDriver.settle();
+
+        assertTrue(web.isFinishing());
+        Intent next = Shadows.shadowOf(web).getNextStartedActivity();
+        assertEquals(TopActivity.class.getName(), next.getComponent().getClassName());
     }
 
     /** L4: the login form's help link opens the help on login details for that service. */
@@ -240,6 +267,21 @@ public class LinkJobsTest {
             }
         }
         throw new AssertionError("no account " + name);
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = webView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     static List<EditText> edits(View view, List<EditText> out) {
