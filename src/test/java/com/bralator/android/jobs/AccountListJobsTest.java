@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -13,6 +16,7 @@ import com.bralator.android.test.AppDriver;
 import com.bralator.android.ui.ServiceEditActivity;
 import com.bralator.android.ui.activity.ServiceAccountMenuActivity;
 import com.bralator.android.ui.activity.ServiceDetailActivity;
+import com.bralator.android.ui.activity.TopActivity;
 import com.bralator.android.ui.viewmodel.ServiceAccountViewModel;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -22,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -84,9 +89,9 @@ public class AccountListJobsTest {
         assertEquals("success", LinkJobsTest.account("みどり銀行").aggregationStatus);
     }
 
-    /** M3: the account's menu renames it. */
+    /** M3: the account's menu renames it, then deletes it. */
     @Test
-    public void renameAnAccountFromItsMenu() throws Exception {
+    public void renameThenDeleteAnAccountFromItsMenu() throws Exception {
         Activity top = AppDriver.login();
         accountList(top);
         LinkJobsTest.tap(top, "テスト銀行");
@@ -104,6 +109,17 @@ public class AccountListJobsTest {
 
         assertEquals("給与口座", LinkJobsTest.account("給与口座").name);
         assertTrue(rename.isFinishing());
+        assertEquals(TopActivity.class.getName(), Shadows.shadowOf(rename).getNextStartedActivity().getComponent().getClassName());
+
+        LinkJobsTest.tap(menu, "連携の解除");
+        Activity delete = AppDriver.follow(menu);
+        LinkJobsTest.tap(delete, "連携を解除する");
+        AppDriver.settle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.settle();
+
+        State.User user = StubServer.state().findUserByEmail(AppDriver.EMAIL);
+        assertTrue(user.accounts.stream().noneMatch(a -> a.idHash.equals(account.accountIdHash)));
     }
 
     /** L6: a service the user pre-registered waits in the list; linking it there takes it off the waiting list. */
