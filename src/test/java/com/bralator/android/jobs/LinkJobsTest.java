@@ -12,17 +12,22 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.bralator.android.app.R;
 import com.bralator.android.listener.OnOneClickListener;
+import com.bralator.android.manager.ForXCopyAccountsManager;
 import com.bralator.android.test.AndroidKeyStoreStandIn;
 import com.bralator.android.test.AppDriver;
 import com.bralator.android.ui.ServiceRegisterActivity;
 import com.bralator.android.ui.ServiceRegisterHelpActivity;
+import com.bralator.android.ui.ServiceRegisterWebViewActivity;
+import com.bralator.android.util.NetUtils;
 import com.bralator.android.ui.activity.AdditionalAccountEditActivity;
+import com.bralator.android.ui.activity.ForXServiceSelectActivity;
 import com.bralator.android.ui.activity.ServiceAliasExplanationActivity;
 import com.bralator.android.ui.activity.TopActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -114,6 +119,30 @@ public class LinkJobsTest {
         assertEquals("success", linked.aggregationStatus);
     }
 
+    /**
+     * L3: a card that signs in on its own pages opens the web login, signed in; when the page goes
+     * on to the accounts page the app returns to its accounts tab. (Web pages are stand-ins.)
+     */
+    @Test
+    public void linkACardThroughItsWebLogin() throws Exception {
+        Activity categories = addAccount(AppDriver.login());
+        tap(categories, "クレジットカード");
+        Activity cards = AppDriver.follow(categories);
+        tap(cards, "Web連携カード");
+        Activity web = AppDriver.follow(cards);
+        assertEquals(ServiceRegisterWebViewActivity.class, web.getClass());
+        WebView page = webView(web.getWindow().getDecorView());
+        String host = "https://" + NetUtils.getApiEndPoint();
+        assertEquals(host + "/accounts/new/web_card", Shadows.shadowOf(page).getLastLoadedUrl());
+
+        Shadows.shadowOf(page).getWebViewClient().onPageStarted(page, host + "/accounts", null);
+        AppDriver.settle();
+
+        assertTrue(web.isFinishing());
+        Intent next = Shadows.shadowOf(web).getNextStartedActivity();
+        assertEquals(TopActivity.class.getName(), next.getComponent().getClassName());
+    }
+
     /** L4: the login form's help link opens the help on login details for that service. */
     @Test
     public void helpOnUnknownLoginDetails() throws Exception {
@@ -143,6 +172,22 @@ public class LinkJobsTest {
 
         assertTrue(question.isFinishing());
         assertEquals("processing", account("みどり銀行").aggregationStatus);
+    }
+
+    /** L7: the ForX catalogue lists the services in their groups; copy-accounts opens the copy page signed in. */
+    @Test
+    public void forXCatalogueAndCopyAccounts() throws Exception {
+        Activity top = AppDriver.login();
+        new ForXServiceSelectActivity.IntentBuilder(top).setTitle("口座を追加").start();
+        Activity catalogue = AppDriver.follow(top);
+        assertTrue(AppDriver.texts(catalogue).containsAll(List.of("地方銀行", "地銀ドリームカード", "テスト通販")));
+
+        // What the catalogue's copy-accounts header does on a tap.
+        new ForXCopyAccountsManager(catalogue).startCopyAccount();
+        AppDriver.settle();
+        Intent browser = Shadows.shadowOf(catalogue).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertTrue(browser.getDataString().contains("/account_copy?token="));
     }
 
     // region helpers
@@ -222,6 +267,21 @@ public class LinkJobsTest {
             }
         }
         throw new AssertionError("no account " + name);
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = webView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     static List<EditText> edits(View view, List<EditText> out) {
