@@ -2,8 +2,6 @@ package com.bralator.android.rest
 
 import android.content.pm.PackageInfo
 import android.os.Build
-import android.os.Handler
-import android.os.Looper
 import android.text.TextUtils
 
 import com.google.gson.FieldNamingPolicy
@@ -128,8 +126,6 @@ object RestClient {
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(mGsonBuilder.create()))
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
-                // Callbacks of enqueued calls run on the main thread, as Retrofit does on a device.
-                .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
                 .build()
         restApiService = retrofit.create(RestApiService::class.java)
     }
