@@ -27,7 +27,6 @@ import com.bralator.android.ui.LoginActivity;
 import com.bralator.android.ui.RegisterActivity;
 import com.bralator.android.ui.TwoStepResultActivity;
 import com.bralator.android.ui.UserInformationActivity;
-import com.bralator.android.ui.activity.OnBoardingActivity;
 import com.bralator.android.ui.activity.SendMailAuthenticationActivity;
 import com.bralator.android.ui.activity.TopActivity;
 
@@ -109,7 +108,7 @@ public class SignInJobsTest {
                 .contains(failed.getString(R.string.message_two_step_auth_failed_by_keyword)));
         assertFalse(((MfApplication) failed.getApplication()).isLoggedIn());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        assertEquals(OnBoardingActivity.class, AppDriver.follow(failed).getClass());
+        assertEquals(LoginActivity.class, AppDriver.follow(failed).getClass());
     }
 
     /** S5: Google sign-in; the account picker and Google's token service are the host's stand-ins. */
