@@ -20,7 +20,6 @@ import com.bralator.android.ui.activity.TopActivity;
 import com.bralator.android.ui.viewmodel.ServiceAccountViewModel;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,11 +43,6 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class AccountListJobsTest {
-
-    @Before
-    public void deviceHost() throws Exception {
-        LinkJobsTest.host();
-    }
 
     /** M1: the accounts tab lists the accounts under their categories; one opens its detail. */
     @Test

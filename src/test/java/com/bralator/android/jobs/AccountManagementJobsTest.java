@@ -54,7 +54,6 @@ public class AccountManagementJobsTest {
     }
 
     static Activity accountsTab(String email, boolean premium) throws Exception {
-        AppDriver.deviceHost();
         Activity onBoarding = AppDriver.start();
         StubServer.state().findUserByEmail(email).premium = premium;
         onBoarding.findViewById(R.id.login_button).performClick();
@@ -249,7 +248,6 @@ public class AccountManagementJobsTest {
     /** M9: with the closure notice published, the start shows it instead of login, and its detail link opens. */
     @Test
     public void serviceClosureNoticeReplacesTheStart() throws Exception {
-        AppDriver.deviceHost();
         FirebaseRemoteConfig.publish("close_announce_params", "{\"status_new\":\"2\",\"domain_close\":{"
                 + "\"title\":{\"message\":\"サービスを終了しました\",\"url\":\"\"},"
                 + "\"detail\":{\"visible\":1,\"url\":\"https://example.com/close\"},"

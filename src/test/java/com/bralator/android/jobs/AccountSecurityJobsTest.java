@@ -22,7 +22,6 @@ import androidx.preference.PreferenceFragmentCompat;
 
 import com.bralator.android.app.R;
 import com.bralator.android.core.MfApplication;
-import com.bralator.android.test.AndroidKeyStoreStandIn;
 import com.bralator.android.test.AppDriver;
 import com.bralator.android.ui.LoginActivity;
 import com.bralator.android.ui.MfFragment;
@@ -59,15 +58,6 @@ public class AccountSecurityJobsTest {
     /** S9: a passcode set in settings is asked for when the app comes back to the foreground. */
     @Test
     public void passcodeIsAskedOnReturn() throws Exception {
-        AndroidKeyStoreStandIn.install();
-        try {
-            passcodeSetThenAsked();
-        } finally {
-            AndroidKeyStoreStandIn.uninstall();
-        }
-    }
-
-    private static void passcodeSetThenAsked() throws Exception {
         Set<Activity> started = trackStartedActivities();
         Activity top = AppDriver.login();
         Activity setting = AppDriver.launch(new Intent(top, PasscodeSettingActivity.class));

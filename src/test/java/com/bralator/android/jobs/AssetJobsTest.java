@@ -23,7 +23,6 @@ import com.bralator.android.chart.MfLineChart;
 import com.bralator.android.chart.MfPieChart;
 import com.bralator.android.core.MfConstants;
 import com.bralator.android.core.MfUtil;
-import com.bralator.android.test.AndroidKeyStoreStandIn;
 import com.bralator.android.test.AppDriver;
 import com.bralator.android.ui.AnalysisMobileActivity;
 import com.bralator.android.ui.AnalysisMobileDetailActivity;
@@ -114,7 +113,6 @@ public class AssetJobsTest {
 
     @Test
     public void weeklyReportListsTheWeeksSpendingByCategory() throws Exception {
-        AndroidKeyStoreStandIn.install();
         Activity top = AppDriver.login();
         State state = StubServer.state();
         State.User user = state.findUserByEmail(AppDriver.EMAIL);
@@ -135,7 +133,6 @@ public class AssetJobsTest {
 
     @Test
     public void monthlyReportOpensOnTheDiagnosisTab() throws Exception {
-        AndroidKeyStoreStandIn.install();
         Activity top = AppDriver.login();
 
         Activity report = AppDriver.follow(AppDriver.launch(MonthlyReportWebViewManagementActivity.IntentBuilder.newInstance(top)
@@ -152,7 +149,6 @@ public class AssetJobsTest {
 
     @Test
     public void phoneBillsByMonthAndOnePlansBreakdown() throws Exception {
-        AndroidKeyStoreStandIn.install();
         Activity top = AppDriver.login();
 
         Activity mobile = AppDriver.follow(AppDriver.launch(new AnalysisMobileActivity.IntentBuilder(top).get()));
@@ -167,7 +163,6 @@ public class AssetJobsTest {
 
     @Test
     public void monthStartDayIsChangedFromItsDialog() throws Exception {
-        AndroidKeyStoreStandIn.install();
         Activity top = AppDriver.login();
         Activity startDay = AppDriver.follow(AppDriver.launch(new Intent(top, CalcStDayEditActivity.class)));
         assertTrue(AppDriver.texts(startDay).contains("毎月1日"));
@@ -192,7 +187,6 @@ public class AssetJobsTest {
      * opens the accounts tab, having spent 10,000 on the card today as input.
      */
     private static Activity accountsTab() throws Exception {
-        AndroidKeyStoreStandIn.install();
         Activity onBoarding = AppDriver.start();
         State state = StubServer.state();
         State.User user = state.findUserByEmail(AppDriver.EMAIL);

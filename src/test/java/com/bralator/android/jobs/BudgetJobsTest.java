@@ -17,7 +17,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bralator.android.app.R;
-import com.bralator.android.test.AndroidKeyStoreStandIn;
 import com.bralator.android.test.AppDriver;
 import com.bralator.android.ui.BudgetProgressActivity;
 import com.bralator.android.ui.activity.BudgetProgressDetailActivity;
@@ -221,7 +220,6 @@ public class BudgetJobsTest {
      * IntentBuilder does.
      */
     private static Activity openProgress() throws Exception {
-        AndroidKeyStoreStandIn.install();
         Activity top = AppDriver.login();
         State state = StubServer.state();
         State.User user = state.findUserByEmail(AppDriver.EMAIL);

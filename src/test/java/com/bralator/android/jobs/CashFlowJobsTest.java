@@ -11,7 +11,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bralator.android.app.R;
 import com.bralator.android.core.MfUtil;
-import com.bralator.android.test.AndroidKeyStoreStandIn;
 import com.bralator.android.test.AppDriver;
 import com.bralator.android.ui.pageradapter.CashFlowSummaryContentRootPagerAdapter;
 import com.bralator.android.ui.pageradapter.CashFlowSummaryPagerAdapter;
@@ -103,7 +102,6 @@ public class CashFlowJobsTest {
      * the cash-flow tab.
      */
     private Activity openCashFlow() throws Exception {
-        AndroidKeyStoreStandIn.install();
         Activity top = AppDriver.login();
         State state = StubServer.state();
         State.User user = state.findUserByEmail(AppDriver.EMAIL);

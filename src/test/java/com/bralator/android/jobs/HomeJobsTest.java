@@ -90,7 +90,6 @@ public class HomeJobsTest {
     @Test
     public void notificationMenuOpensNews() throws Exception {
         Activity top = AppDriver.login();
-        AppDriver.startImageLoader();
         Menu menu = Shadows.shadowOf(top).getOptionsMenu();
 
         top.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, menu.findItem(R.id.action_notification));

@@ -18,7 +18,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.bralator.android.app.R;
-import com.bralator.android.listener.OnOneClickListener;
 import com.bralator.android.manager.ForXCopyAccountsManager;
 import com.bralator.android.test.AndroidKeyStoreStandIn;
 import com.bralator.android.test.AppDriver;
@@ -31,12 +30,9 @@ import com.bralator.android.ui.activity.ForXServiceSelectActivity;
 import com.bralator.android.ui.activity.ServiceAliasExplanationActivity;
 import com.bralator.android.ui.activity.TopActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.squareup.picasso.PicassoProvider;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
@@ -57,19 +53,6 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class LinkJobsTest {
-
-    @Before
-    public void deviceHost() throws Exception {
-        host();
-    }
-
-    /** What the device host gives the app and a test of the same run may have left changed. */
-    static void host() throws Exception {
-        AndroidKeyStoreStandIn.install();
-        openTapGuard();
-        // Picasso's provider, which the library's manifest entry has the host create.
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.bralator.android.app.gunma.com.squareup.picasso");
-    }
 
     /** L1: the search box finds a bank by its other name, whose explanation page leads to its login form. */
     @Test
@@ -247,16 +230,6 @@ public class LinkJobsTest {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             AppDriver.settle();
         }
-    }
-
-    /**
-     * The app's one-tap guard is a static flag that a tap of the previous test may have left
-     * closed, its reopening queued on that test's main looper.
-     */
-    static void openTapGuard() throws Exception {
-        java.lang.reflect.Field enabled = OnOneClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
     }
 
     static State.Account account(String name) {

@@ -28,7 +28,6 @@ import com.bralator.android.ui.activity.PremiumCancelActivity;
 import com.bralator.android.ui.activity.PremiumPlanSelectActivity;
 import com.bralator.android.ui.fragment.payment.PaymentFragment;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,11 +46,6 @@ import stubserver.StubServer;
 public class PremiumJobsTest {
 
     private static final String PLAY_UNAVAILABLE = "Google Playに接続できません";
-
-    @Before
-    public void before() throws Exception {
-        SettingsJobsTest.freshProcess();
-    }
 
     /** PR1: the premium page from other settings links to the comparison page of the app's server. */
     @Test

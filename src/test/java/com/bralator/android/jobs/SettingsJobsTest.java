@@ -42,13 +42,11 @@ import com.bralator.android.app.databinding.FragmentPreFeedbackBinding;
 import com.bralator.android.app.databinding.FragmentPushSettingsEditBinding;
 import com.bralator.android.app.databinding.FragmentAccountInformationBinding;
 import com.bralator.android.test.AppDriver;
-import com.bralator.android.listener.OnOneClickListener;
 import com.bralator.android.ui.MfFragment;
 import com.bralator.android.view.PasswordInputView;
 import com.bralator.android.ui.widget.DrawerView;
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -69,22 +67,6 @@ import stubserver.StubServer;
 /** ST1-ST11: settings, the user's account, support. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
-
-    /**
-     * Each test stands for a fresh process, but Robolectric keeps the app's statics between the
-     * tests of a class and drops the looper's pending work: the one-click guard's shared flag,
-     * which a delayed post sets back, starts as in a new process.
-     */
-    @Before
-    public void before() throws Exception {
-        freshProcess();
-    }
-
-    static void freshProcess() throws Exception {
-        Field enabled = OnOneClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     /** ST1: the drawer's settings hub leads to each setting; other settings show the version and the licences. */
     @Test

@@ -18,7 +18,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.Signature;
 import android.net.Uri;
 import android.widget.TextView;
 
@@ -38,7 +37,6 @@ import com.bralator.android.sync.SyncApiDispatcher;
 import com.bralator.android.service.ManualInputSyncService;
 import com.bralator.android.ui.MainActivity;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.bralator.android.test.AndroidKeyStoreStandIn;
 import com.bralator.android.test.AppDriver;
 import com.bralator.android.ui.activity.DeepLinkActivity;
 import com.bralator.android.ui.activity.MaintenanceActivity;
@@ -84,14 +82,9 @@ import stubserver.StubServer;
 @Config(shadows = SystemJobsTest.RecordingJobScheduler.class)
 public class SystemJobsTest {
 
-    /** What a device has and the host lacks: the Android keystore, and the installed app's signature. */
     @Before
     public void device() {
-        AndroidKeyStoreStandIn.install();
         RecordingJobScheduler.WORK.clear();
-        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName())
-                .signatures = new Signature[]{new Signature(new byte[]{1, 2, 3})};
     }
 
     private static MfApplication app() {

@@ -17,7 +17,6 @@ import com.bralator.android.app.R;
 import com.bralator.android.core.MfApplication;
 import com.bralator.android.core.MfUtil;
 import com.bralator.android.rest.RestClient;
-import com.bralator.android.test.AndroidKeyStoreStandIn;
 import com.bralator.android.test.AppDriver;
 import com.bralator.android.ui.NewManualInputActivity;
 import com.bralator.android.ui.activity.AssetWidgetConfigureActivity;
@@ -45,7 +44,6 @@ public class WidgetJobsTest {
 
     @Before
     public void device() {
-        AndroidKeyStoreStandIn.install();
         SystemJobsTest.RecordingJobScheduler.WORK.clear();
     }
 
