@@ -1,5 +1,7 @@
 package com.bralator.android.ui;
 
+import android.net.Uri;
+
 import androidx.fragment.app.Fragment;
 
 import com.bralator.android.ui.fragment.LoginFragment;
@@ -23,8 +25,17 @@ public class LoginActivity extends MfSimpleSinglePaneActivity implements HasAndr
         return androidInjector;
     }
 
+    /**
+     * The browser's Apple sign-in comes back here with its link (BuildConfig.DEEP_LINK_APPLE_SIGIN:
+     * status, code, message), which the e-mail login screen signs in with.
+     */
     @Override
     protected Fragment onCreatePane() {
+        Uri data = getIntent().getData();
+        if (data != null && "/auth/apple".equals(data.getPath())) {
+            return LoginFragment.newInstance(data.getQueryParameter("status"), data.getQueryParameter("code"),
+                    data.getQueryParameter("message"));
+        }
         return new LoginFragment();
     }
 

@@ -35,6 +35,7 @@ import com.bralator.android.ui.listener.LoginFragmentListener;
 import com.bralator.android.ui.listener.sociallogin.AppleSignInListener;
 import com.bralator.android.ui.viewmodel.login.EmailLoginState;
 import com.bralator.android.ui.viewmodel.login.LoginFragmentViewModel;
+import com.bralator.android.ui.viewmodel.login.SocialLoginState;
 import com.bralator.android.util.AppleSigninBrowserUtil;
 import com.bralator.android.util.ForXUtils;
 import com.bralator.android.util.customtabs.FaqCustomTabsLauncher;
@@ -169,11 +170,24 @@ public class LoginEmailFragment extends MfLoginFragment implements LoginFragment
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // The browser-based Apple sign-in comes back with "ng" and the reason when it failed.
+        // The browser-based Apple sign-in comes back with "ok" and its code, or "ng" and the reason
+        // when it failed.
         Bundle bundle = getArguments();
-        if (bundle != null && "ng".equals(bundle.getString(I_KEY_STATUS))) {
+        if (bundle != null && "ok".equals(bundle.getString(I_KEY_STATUS))) {
+            viewModel.doOnAppleOAuthSignIn(bundle.getString(I_KEY_CODE));
+        } else if (bundle != null && "ng".equals(bundle.getString(I_KEY_STATUS))) {
             postError(getDialogErrorViewType(false).localError(bundle.getString(I_KEY_MESSAGE)));
         }
+        viewModel.getSocialLoginState().observe(getViewLifecycleOwner(), state -> {
+            if (state instanceof SocialLoginState.LoginSuccess) {
+                startTopActivity();
+            } else if (state instanceof SocialLoginState.ErrorModel) {
+                postError(getDialogErrorViewType(false)
+                        .serverErrorModel(((SocialLoginState.ErrorModel) state).getErrorResponseModel()));
+            } else if (state instanceof SocialLoginState.Error) {
+                postError(getDialogErrorViewType(false).serverError(((SocialLoginState.Error) state).getThrowable()));
+            }
+        });
 
         viewModel.getLoginState().observe(getViewLifecycleOwner(), state -> {
             hideProgress();

@@ -10,9 +10,11 @@ import android.app.Dialog;
 import android.app.Instrumentation;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -25,6 +27,8 @@ import com.bralator.android.core.MfApplication;
 import com.bralator.android.test.AppDriver;
 import com.bralator.android.ui.LoginActivity;
 import com.bralator.android.ui.MfFragment;
+import com.bralator.android.ui.TwoStepEnableActivity;
+import com.bralator.android.ui.TwoStepKeywordsEditActivity;
 import com.bralator.android.ui.TwoStepRegisteredDevicesActivity;
 import com.bralator.android.ui.activity.PasscodeCheckActivity;
 import com.bralator.android.ui.activity.PasscodeSettingActivity;
@@ -43,6 +47,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.function.Function;
 
 import stubserver.AccountSettingsApi;
 import stubserver.State;
@@ -105,6 +110,56 @@ public class AccountSecurityJobsTest {
         assertFalse(StubServer.state().findUserByEmail(State.SEED_TWO_STEP_EMAIL).twoStepRequired);
         assertTrue(AppDriver.texts(security).contains(
                 security.getString(R.string.label_security_setting_description_to_enable_two_step)));
+    }
+
+    /**
+     * S10, enable and keyword: each runs on the server's page in the app's WebView (which loads
+     * nothing here); the page's completion link closes it and the security screen takes the result.
+     */
+    @Test
+    public void twoStepEnabledThenKeywordChangedOnTheServersPages() throws Exception {
+        Activity security = SettingsJobsTest.pref(SettingsJobsTest.pref(SettingsJobsTest.drawer(AppDriver.login(),
+                R.id.nav_settings), "pref_key_account_setting"), "pref_key_security_setting");
+        MfFragment settings = preferenceFragment(security);
+        String host = "https://" + System.getProperty(StubServer.ENDPOINT_PROPERTY);
+
+        settings.findPreference("pref_key_two_step_setting").performClick();
+        Uri enable = webPage(security, TwoStepEnableActivity.class, page -> {
+            AccountSettingsApi.enableTwoStep(StubServer.state(), AppDriver.EMAIL, "first keyword", "Pixel 8");
+            return "moneyfwdgunma://app/user_two_step_verification_enable_succeed";
+        });
+        assertEquals(host + "/users/two_step_verifications/new?from=app", enable.toString());
+        assertTrue(AppDriver.texts(security).contains(security.getString(R.string.message_two_step_has_enabled)));
+
+        settings.findPreference("pref_key_two_step_keyword").performClick();
+        Uri keyword = webPage(security, TwoStepKeywordsEditActivity.class, page -> {
+            assertTrue(AccountSettingsApi.changeTwoStepKeyword(StubServer.state(), page.getPathSegments().get(2), "second keyword"));
+            return "moneyfwdgunma://app/user_keyword_updated";
+        });
+        assertEquals("/users/keywords/" + keyword.getPathSegments().get(2) + "/edit", keyword.getPath());
+        assertTrue(AppDriver.texts(security).contains(security.getString(R.string.message_two_step_two_step_keyword_has_changed)));
+    }
+
+    /**
+     * The web page the caller started for a result: the user completes it on the server (done gets
+     * the page's URL and gives the link the page goes on to), and its result goes back to the caller.
+     */
+    private static Uri webPage(Activity caller, Class<? extends Activity> type, Function<Uri, String> done) throws Exception {
+        AppDriver.settle();
+        Intent request;
+        do {
+            // Skips what earlier screens started; the host keeps one record for all of them.
+            request = Shadows.shadowOf(caller).getNextStartedActivityForResult().intent;
+        } while (!request.getComponent().getClassName().equals(type.getName()));
+        Activity page = AppDriver.launch(request);
+        WebView web = SettingsJobsTest.find(page.getWindow().getDecorView(), WebView.class);
+        Uri url = Uri.parse(Shadows.shadowOf(web).getLastLoadedUrl());
+        assertTrue(Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, done.apply(url)));
+        AppDriver.settle();
+        assertTrue(page.isFinishing());
+        Shadows.shadowOf(caller).receiveResult(request, Shadows.shadowOf(page).getResultCode(), Shadows.shadowOf(page).getResultIntent());
+        AppDriver.settle();
+        return url;
     }
 
     /** S11: the retention period is changed on the server; once the session runs out, login opens. */

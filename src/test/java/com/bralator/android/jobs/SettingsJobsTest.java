@@ -24,6 +24,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -33,6 +34,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 
+import com.bralator.android.app.FCMRegister;
 import com.bralator.android.app.R;
 import com.bralator.android.app.databinding.FragmentContactBinding;
 import com.bralator.android.app.databinding.FragmentMailAddressChangeBinding;
@@ -51,6 +53,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -84,19 +87,44 @@ public class SettingsJobsTest {
     }
 
     /**
-     * ST2: push settings lead to the "my notification" categories the server keeps; a category
-     * only premium users get sends a free user to the premium page instead of its thresholds.
+     * ST2: a push switch is stored with the device's permissions; push settings lead to the "my
+     * notification" categories the server keeps, where a threshold is changed; a category only
+     * premium users get sends a free user to the premium page instead of its thresholds.
      */
     @Test
-    public void notificationCategoriesFromPushSettings() throws Exception {
-        Activity push = pref(drawer(AppDriver.login(), R.id.nav_settings), "pref_key_push_notification_setting");
-        tap(binding(push, FragmentPushSettingsEditBinding.class).userNotificationCustomizeCellClickableView);
+    @Config(shadows = SystemJobsTest.RecordingJobScheduler.class)
+    public void pushSwitchAndNotificationThresholdAreStored() throws Exception {
+        Activity top = AppDriver.login();
+        SystemJobsTest.runJobs();
+        Activity push = pref(drawer(top, R.id.nav_settings), "pref_key_push_notification_setting");
+        FragmentPushSettingsEditBinding switches = binding(push, FragmentPushSettingsEditBinding.class);
+        tap(switches.newTransactionCellClickableView);
+        assertEquals(0, allowance("new_transaction"));
+
+        tap(switches.userNotificationCustomizeCellClickableView);
         Activity categories = AppDriver.follow(push);
         assertEquals(UserNotificationSettingsActivity.class, categories.getClass());
-        assertTrue(AppDriver.texts(categories).contains("¥10,000以上で通知"));
+        tap(row(categories, "¥10,000以上で通知"));
+        Activity detail = AppDriver.follow(categories);
+        tap(detail.findViewById(R.id.notification_setting_amount_limit_frame));
+        androidx.appcompat.app.AlertDialog amount = latestDialog();
+        find(amount.getWindow().getDecorView(), EditText.class).setText("20000");
+        tap(amount.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals(20000, StubServer.state().findUserByEmail(AppDriver.EMAIL).notificationSettings
+                .get(State.NOTIFICATION_EXPENSIVE_WITHDRAWAL).threshold.intValue());
 
         tap(row(categories, "株式の評価額"));
         assertEquals(PaymentActivity.class, AppDriver.follow(categories).getClass());
+    }
+
+    /** The allowance of the notification kind in this device's push permissions on the server. */
+    private static Object allowance(String kind) {
+        for (Map<String, Object> permission : StubServer.state().pushDevices.get(FCMRegister.getPrefFcmToken()).permissions) {
+            if (kind.equals(permission.get("kind"))) {
+                return permission.get("allowance");
+            }
+        }
+        return null;
     }
 
     /** ST3: switching the weekly mail off is stored; the monthly report asks a free user to go premium. */

@@ -162,6 +162,30 @@ public class SignInJobsTest {
         assertEquals("a@example.com", StubServer.state().findUserByEmail("a@example.com").email);
     }
 
+    /**
+     * S5, Apple sign-in: login opens Apple's sign-in in the browser (a stand-in, with the server's
+     * page); its return link brings the code back to login, which signs the linked user in.
+     */
+    @Test
+    public void appleSignInThroughTheBrowserLink() throws Exception {
+        Activity login = openLogin();
+        login.findViewById(R.id.loginbtn_apple).performClick();
+        AppDriver.settle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppDriver.settle();
+        Uri page = Shadows.shadowOf(login).getNextStartedActivity().getData();
+        assertEquals("/auth/apple", page.getPath());
+        assertEquals("sign_in", page.getQueryParameter("state"));
+
+        AccountSettingsApi.linkSocialAccount(StubServer.state(), AccountSettingsApi.PROVIDER_APPLE, AppDriver.EMAIL, "a@example.com");
+        AccountSettingsApi.registerSocialAccount(StubServer.state(), AccountSettingsApi.PROVIDER_APPLE, "apple-code-2", "a@example.com");
+        Activity back = AppDriver.launch(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("moneyfwdgunma://app/auth/apple?status=ok&code=apple-code-2"), login, LoginActivity.class));
+
+        assertEquals(TopActivity.class, AppDriver.follow(back).getClass());
+        assertTrue(((MfApplication) back.getApplication()).isLoggedIn());
+    }
+
     /** S6: the initial profile is answered page by page; it reaches the server and home opens. */
     @Test
     public void initialProfileIsSentThenHomeOpens() throws Exception {

@@ -193,21 +193,22 @@ class PushSettingEditViewModel @Inject constructor(application: Application, pri
             hideProgress()
             return
         }
+        // The request carries the changed allowances; the preferences change only after the server
+        // accepts it, so a failure leaves the stored allowances as they were.
+        pushPermissionsModel.token = token
+        for (notificationKind in notificationKindList) {
+            pushPermissionsModel.setAllowance(
+                notificationKind,
+                if (switchState) 1 else 0
+            )
+        }
         disposable.add(
             restApiService.putPushPermissionsApi(pushPermissionsModel.convertToPushPermissionParams()).subscribeWithHttp(activity, {
                 mutableErrorMessage.postValue("")
                 callback?.onRequestCompleted()
-                // The model and preferences change only after the server accepts the request, so a
-                // failure leaves the stored allowances as they were.
-                pushPermissionsModel.token = token
-                for (notificationKind in notificationKindList) {
-                    pushPermissionsModel.setAllowance(
-                        notificationKind,
-                        if (switchState) 1 else 0
-                    )
-                }
                 PushPermissionsModelManager.getInstance().saveToPreferences(pushPermissionsModel)
             }, {
+                pushPermissionsModel = PushPermissionsModelManager.getInstance().loadFromPreferences()
                 // Flipping the switch back here also calls onCheckedChangeServer. There the error
                 // message set just above stops that call from sending another request.
                 mutableErrorMessage.postValue(application.getString(R.string.failure_update_push_permissions))

@@ -182,6 +182,15 @@ open class SocialLoginViewModel(
     }
 
     /**
+     * Signs in with the code of the Apple sign-in that came back from the browser.
+     */
+    fun doOnAppleOAuthSignIn(code: String?) {
+        if (postErrorIfOffline()) return
+        post(SocialLoginState.Loading())
+        subscribeSession(restApiService.postOauthAppleSignIn(AppleOauthParams(code.orEmpty(), AppleOauthUserParams(appType))), Mode.SIGN_IN)
+    }
+
+    /**
      * Links the signed-in user with the Apple account of the code that came back from the browser.
      */
     fun doOnAppleAddOAuth(code: String?) {
