@@ -31,6 +31,7 @@ import com.bralator.android.ui.fragment.payment.PaymentFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -81,10 +82,16 @@ public class PremiumJobsTest {
         assertTrue(dialogTexts().contains("決済が完了しました"));
     }
 
-    /** PR3: restoring by hand finds no Play purchase here; the user stays free, as after the automatic restore at start. */
+    /**
+     * PR3: the home screen's automatic restore asks Play at start (it listens for Play's purchase
+     * updates), and restoring by hand finds no Play purchase here; the user stays free.
+     */
     @Test
     public void restoreFindsNoPurchase() throws Exception {
-        Activity premium = pref(drawer(AppDriver.login(), R.id.nav_other_settings), "preference_premium");
+        Activity top = AppDriver.login();
+        assertTrue(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .anyMatch(receiver -> receiver.getIntentFilter().hasAction("com.android.vending.billing.PURCHASES_UPDATED")));
+        Activity premium = pref(drawer(top, R.id.nav_other_settings), "preference_premium");
         tap(premium.findViewById(R.id.restore_premium_btn_bottom));
         assertTrue(dialogTexts().contains(PLAY_UNAVAILABLE));
         assertFalse(StubServer.state().findUserByEmail(AppDriver.EMAIL).premium);
