@@ -326,6 +326,10 @@ public class MfBaseActivity extends RxAppCompatActivity {
                 mToolbar = findViewById(R.id.toolbar);
             }
             if (mToolbar == null) {
+                // The account detail's layout brings its toolbar under this id.
+                mToolbar = findViewById(R.id.appbar_toolbar);
+            }
+            if (mToolbar == null) {
                 return;
             }
             setSupportActionBar(mToolbar);

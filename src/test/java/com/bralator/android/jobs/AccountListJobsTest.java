@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.ArrayList;
@@ -44,14 +45,20 @@ import stubserver.StubServer;
 @Config(qualifiers = "h1600dp")
 public class AccountListJobsTest {
 
-    /** M1: the accounts tab lists the accounts under their categories; one opens its detail. */
+    /**
+     * M1: the accounts tab lists the accounts under their categories, an account whose last refresh
+     * failed with its error; one opens its detail.
+     */
     @Test
     public void accountsByCategoryOpenOne() throws Exception {
         Activity top = AppDriver.login();
+        LinkJobsTest.account("テストカード").aggregationStatus = "errors";
         List<String> list = accountList(top);
 
         assertTrue(list.toString(), list.containsAll(List.of("銀行", "テスト銀行", "カード", "テストカード", "証券", "テスト証券")));
         assertTrue(list.indexOf("テスト銀行") < list.indexOf("カード"));
+        assertTrue(row(top, "テストカード").contains(top.getString(R.string.service_error_fetch)));
+        assertTrue(!row(top, "テスト銀行").contains(top.getString(R.string.service_error_fetch)));
         LinkJobsTest.tap(top, "テスト銀行");
         AppDriver.settle();
         Intent detail = Shadows.shadowOf(top).getNextStartedActivity();
@@ -87,14 +94,7 @@ public class AccountListJobsTest {
     @Test
     public void renameThenDeleteAnAccountFromItsMenu() throws Exception {
         Activity top = AppDriver.login();
-        accountList(top);
-        LinkJobsTest.tap(top, "テスト銀行");
-        AppDriver.settle();
-        // The detail screen's account settings item opens the menu with the account it shows.
-        ServiceAccountViewModel account = (ServiceAccountViewModel) Shadows.shadowOf(top).getNextStartedActivity()
-                .getExtras().get("I_KEY_SERVICE_ACCOUNT_VIEW_MODEL");
-        Activity menu = AppDriver.launch(ServiceAccountMenuActivity.IntentBuilder.newInstance(top).setAccountItem(account).get());
-        AppDriver.settle();
+        Activity menu = accountMenu(top, "テスト銀行");
         LinkJobsTest.tap(menu, "表示名・メモの変更");
         Activity rename = AppDriver.follow(menu);
         ((EditText) rename.findViewById(R.id.display_name)).setText("給与口座");
@@ -113,7 +113,26 @@ public class AccountListJobsTest {
         AppDriver.settle();
 
         State.User user = StubServer.state().findUserByEmail(AppDriver.EMAIL);
-        assertTrue(user.accounts.stream().noneMatch(a -> a.idHash.equals(account.accountIdHash)));
+        assertTrue(user.accounts.stream().noneMatch(a -> a.name.equals("給与口座")));
+    }
+
+    /** M3: the account's menu stops its refreshes; the list then shows it as stopped. */
+    @Test
+    public void suspendAnAccountFromItsMenu() throws Exception {
+        Activity top = AppDriver.login();
+        Activity menu = accountMenu(top, "テスト銀行");
+        LinkJobsTest.tap(menu, "自動更新の停止");
+        Activity suspend = AppDriver.follow(menu);
+        assertTrue(AppDriver.texts(suspend).contains("テスト銀行"));
+        LinkJobsTest.tap(suspend, "自動更新を停止する");
+        AppDriver.settle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.settle();
+
+        assertTrue(suspend.isFinishing());
+        accountList(top);
+        assertTrue(row(top, "テスト銀行").contains(top.getString(R.string.service_status_suspend_aggregation)));
+        assertTrue(!row(top, "テストカード").contains(top.getString(R.string.service_status_suspend_aggregation)));
     }
 
     /** L6: a service the user pre-registered waits in the list; linking it there takes it off the waiting list. */
@@ -133,6 +152,30 @@ public class AccountListJobsTest {
         assertTrue(list.toString(), list.contains("さくら信用金庫") && !list.contains("連携する"));
         State.User user = StubServer.state().findUserByEmail(AccountsApi.SEED_DETAIL_EMAIL);
         assertTrue(user.accounts.stream().anyMatch(account -> account.name.equals("さくら信用金庫")));
+    }
+
+    /** The texts of the account list's row that shows the name. */
+    private static List<String> row(Activity top, String name) {
+        RecyclerView list = top.findViewById(R.id.service_recycler_view);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<String> texts = AppDriver.texts(list.getChildAt(i));
+            if (texts.contains(name)) {
+                return texts;
+            }
+        }
+        throw new AssertionError("no row " + name);
+    }
+
+    /** The account's menu, as the account settings item of the detail the list opens shows it. */
+    private static Activity accountMenu(Activity top, String name) throws Exception {
+        accountList(top);
+        LinkJobsTest.tap(top, name);
+        AppDriver.settle();
+        ServiceAccountViewModel account = (ServiceAccountViewModel) Shadows.shadowOf(top).getNextStartedActivity()
+                .getExtras().get("I_KEY_SERVICE_ACCOUNT_VIEW_MODEL");
+        Activity menu = AppDriver.launch(ServiceAccountMenuActivity.IntentBuilder.newInstance(top).setAccountItem(account).get());
+        AppDriver.settle();
+        return menu;
     }
 
     private static List<String> accountList(Activity top) throws Exception {

@@ -15,15 +15,19 @@ import java.util.concurrent.TimeUnit;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bralator.android.app.R;
 import com.bralator.android.listener.OnOneClickListener;
 import com.bralator.android.manager.SubAccountGroupManager;
+import com.bralator.android.ui.dialog.AccountListPremiumAppealAutoRefreshDialogFragment;
 import com.bralator.android.ui.dialog.AccountListPremiumAppealRefreshLimitDialogFragment;
 import com.bralator.android.test.AppDriver;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
+import com.bralator.android.ui.MfBaseActivity;
 import com.bralator.android.ui.ServiceCloseNotificationActivity;
 import com.bralator.android.ui.SubAccountGroupsListActivity;
 import com.bralator.android.ui.widget.DrawerView;
@@ -31,6 +35,9 @@ import com.bralator.android.ui.activity.AggregationCapGroupSettingActivity;
 import com.bralator.android.ui.activity.BankManagementActivity;
 import com.bralator.android.ui.activity.CardManagementActivity;
 import com.bralator.android.ui.activity.SettingDisplayAssetServiceActivity;
+import com.bralator.android.ui.activity.SettingOrderAssetServiceActivity;
+import com.bralator.android.ui.viewholder.setting.SettingOrderAssetServiceCategoryViewHolder;
+import com.bralator.android.ui.viewholder.setting.SettingOrderAssetServiceDataViewHolder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.AccountsApi;
 import stubserver.State;
@@ -156,6 +164,28 @@ public class AccountManagementJobsTest {
     }
 
 
+    /** M4: refresh from an account's detail queues that account; on the free plan every second tap gets the premium appeal. */
+    @Test
+    public void refreshOneAccountFromItsDetail() throws Exception {
+        Activity detail = AccountDetailJobsTest.detail(AppDriver.EMAIL, "テスト銀行");
+        // The toolbar fills its menu on the next frame.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Menu toolbar = ((MfBaseActivity) detail).getToolbar().getMenu();
+        assertTrue(toolbar.findItem(R.id.menu_aggregation).isVisible());
+        toolbar.performIdentifierAction(R.id.menu_aggregation, 0);
+        AppDriver.settle();
+        assertEquals("processing", account(user(), "テスト銀行").aggregationStatus);
+        assertEquals("success", account(user(), "テストカード").aggregationStatus);
+        Fragment pane = ((FragmentActivity) detail).getSupportFragmentManager().getFragments().get(0);
+        assertTrue(pane.getChildFragmentManager().getFragments().stream()
+                .noneMatch(f -> f instanceof AccountListPremiumAppealAutoRefreshDialogFragment));
+
+        toolbar.performIdentifierAction(R.id.menu_aggregation, 0);
+        AppDriver.settle();
+        assertTrue(pane.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof AccountListPremiumAppealAutoRefreshDialogFragment));
+    }
+
     /** M5: the bank section opens the bank group with its transactions, the card section the card group. */
     @Test
     public void bankAndCardSectionsOpenTheirGroupScreens() throws Exception {
@@ -235,14 +265,63 @@ public class AccountManagementJobsTest {
                 .findViewById(R.id.checkbox_display).performClick();
         display.finish();
 
+        List<String> texts = backToAccountsTab(top);
+        assertTrue(texts.contains("テスト銀行"));
+        assertTrue(!texts.contains("テストカード"));
+    }
+
+    /** M8: an account and a category dragged above others in the order settings come first in the account list. */
+    @Test
+    public void accountAndCategoryDraggedUpMoveUpTheList() throws Exception {
+        Activity top = accountsTab(false);
+        List<String> texts = AppDriver.texts(serviceList(top).getView());
+        // The wallet section is also named 財布; the account's row comes after it.
+        assertTrue(texts.lastIndexOf("財布") < texts.indexOf("へそくり"));
+        assertTrue(texts.indexOf("銀行") < texts.indexOf("カード"));
+
+        menu(top).performIdentifierAction(R.id.action_setting_order_asset_service, 0);
+        Activity order = AppDriver.follow(top);
+        assertEquals(SettingOrderAssetServiceActivity.class, order.getClass());
+        drag(order, SettingOrderAssetServiceDataViewHolder.class, "へそくり", "財布");
+        order.finish();
+        menu(top).performIdentifierAction(R.id.action_setting_order_asset_service_category, 0);
+        Activity categories = AppDriver.follow(top);
+        drag(categories, SettingOrderAssetServiceCategoryViewHolder.class, "カード", "銀行");
+        categories.finish();
+
+        texts = backToAccountsTab(top);
+        assertTrue(texts.toString(), texts.indexOf("へそくり") < texts.lastIndexOf("財布"));
+        assertTrue(texts.indexOf("カード") < texts.indexOf("銀行"));
+    }
+
+    /**
+     * Drags the row showing one text onto the row showing the other: the screen's ItemTouchHelper
+     * hands the move to its callback, as a finger's drag does.
+     */
+    static void drag(Activity screen, Class<?> rowType, String from, String to) {
+        RecyclerView rows = screen.findViewById(R.id.recycler_view);
+        ItemTouchHelper.Callback callback = ReflectionHelpers.getField(rows.getItemDecorationAt(0), "mCallback");
+        callback.onMove(rows, row(rows, rowType, from), row(rows, rowType, to));
+    }
+
+    static RecyclerView.ViewHolder row(RecyclerView rows, Class<?> rowType, String text) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = rows.getChildViewHolder(rows.getChildAt(i));
+            if (rowType.isInstance(holder) && AppDriver.texts(holder.itemView).contains(text)) {
+                return holder;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    /** Leaves the accounts tab for home and comes back, as the user does after a setting; returns what the list shows. */
+    static List<String> backToAccountsTab(Activity top) throws Exception {
         BottomNavigationView navigation = top.findViewById(R.id.bottomNavigationView);
         navigation.setSelectedItemId(R.id.home);
         AppDriver.settle();
         navigation.setSelectedItemId(R.id.accounts);
         AppDriver.follow(top);
-        List<String> texts = AppDriver.texts(serviceList(top).getView());
-        assertTrue(texts.contains("テスト銀行"));
-        assertTrue(!texts.contains("テストカード"));
+        return AppDriver.texts(serviceList(top).getView());
     }
 
     /** M9: with the closure notice published, the start shows it instead of login, and its detail link opens. */
