@@ -13,11 +13,11 @@ import android.widget.EditText;
 
 import com.bralator.android.app.R;
 import com.bralator.android.test.AppDriver;
+import com.bralator.android.ui.MfBaseActivity;
 import com.bralator.android.ui.ServiceEditActivity;
 import com.bralator.android.ui.activity.ServiceAccountMenuActivity;
 import com.bralator.android.ui.activity.ServiceDetailActivity;
 import com.bralator.android.ui.activity.TopActivity;
-import com.bralator.android.ui.viewmodel.ServiceAccountViewModel;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
@@ -121,6 +121,7 @@ public class AccountListJobsTest {
     public void suspendAnAccountFromItsMenu() throws Exception {
         Activity top = AppDriver.login();
         Activity menu = accountMenu(top, "テスト銀行");
+        assertEquals(ServiceAccountMenuActivity.class, menu.getClass());
         LinkJobsTest.tap(menu, "自動更新の停止");
         Activity suspend = AppDriver.follow(menu);
         assertTrue(AppDriver.texts(suspend).contains("テスト銀行"));
@@ -166,16 +167,18 @@ public class AccountListJobsTest {
         throw new AssertionError("no row " + name);
     }
 
-    /** The account's menu, as the account settings item of the detail the list opens shows it. */
+    /** From the account list, the account's detail and its toolbar's menu lead to the account's settings menu. */
     private static Activity accountMenu(Activity top, String name) throws Exception {
         accountList(top);
         LinkJobsTest.tap(top, name);
+        Activity detail = AppDriver.follow(top);
+        // The toolbar fills its menu on the next frame.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ((MfBaseActivity) detail).getToolbar().getMenu().performIdentifierAction(R.id.menu_custom_menu, 0);
         AppDriver.settle();
-        ServiceAccountViewModel account = (ServiceAccountViewModel) Shadows.shadowOf(top).getNextStartedActivity()
-                .getExtras().get("I_KEY_SERVICE_ACCOUNT_VIEW_MODEL");
-        Activity menu = AppDriver.launch(ServiceAccountMenuActivity.IntentBuilder.newInstance(top).setAccountItem(account).get());
-        AppDriver.settle();
-        return menu;
+        LinkJobsTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                detail.getString(R.string.custom_menu_account_setting));
+        return AppDriver.follow(detail);
     }
 
     private static List<String> accountList(Activity top) throws Exception {
