@@ -6,9 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.Menu;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
+import android.widget.ImageButton;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -18,7 +23,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bralator.android.app.R;
 import com.bralator.android.app.databinding.ViewholderUserNotificationTimelineCommonBinding;
 import com.bralator.android.test.AppDriver;
+import com.bralator.android.ui.MfBaseActivity;
 import com.bralator.android.ui.activity.NewsAndTopicActivity;
+import com.bralator.android.ui.activity.SettingsActivity;
 import com.bralator.android.ui.fragment.NewAssetContentFragment;
 import com.bralator.android.ui.fragment.home.HomeFragment;
 import com.bralator.android.ui.fragment.home.UserNotificationsFragment;
@@ -29,10 +36,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.math.BigDecimal;
 import java.text.NumberFormat;
 import java.util.Locale;
+import java.util.concurrent.TimeUnit;
 
 import stubserver.State;
 import stubserver.StubServer;
@@ -55,6 +64,27 @@ public class HomeJobsTest {
         top.onBackPressed();
         AppDriver.settle();
         assertTrue(shownFragment(top) instanceof HomeFragment);
+    }
+
+    @Test
+    public void drawerOpensFromTheToolbarClosesOnBackAndOpensThePickedScreen() throws Exception {
+        MfBaseActivity top = (MfBaseActivity) AppDriver.login();
+        View menuButton = find(top.getToolbar(), ImageButton.class);
+
+        menuButton.performClick();
+        drawFrames(top);
+        assertTrue(top.isDrawerOpen());
+        top.onBackPressed();
+        drawFrames(top);
+        assertFalse(top.isDrawerOpen());
+        assertFalse(top.isFinishing());
+
+        menuButton.performClick();
+        drawFrames(top);
+        clickable(top.findViewById(R.id.drawer), top.getString(R.string.label_aggre_setting)).performClick();
+        drawFrames(top);
+        assertFalse(top.isDrawerOpen());
+        assertEquals(SettingsActivity.class, AppDriver.follow(top).getClass());
     }
 
     @Test
@@ -110,6 +140,44 @@ public class HomeJobsTest {
 
         View card = row(homeList(top), "群馬銀行");
         assertTrue(AppDriver.texts(card).contains("¥123,456"));
+    }
+
+    /**
+     * Draws a second of frames, as the display would: the drawer's slide advances only when its
+     * layout is drawn (DrawerLayout.computeScroll), which the test host never does by itself.
+     */
+    private static void drawFrames(Activity activity) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(360, 640, Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 60; i++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            activity.getWindow().getDecorView().draw(canvas);
+        }
+    }
+
+    /** The nearest view that handles a tap, from the text view under root showing the text. */
+    private static View clickable(View root, String text) {
+        for (View view = find(root, text); view != null; view = (View) view.getParent()) {
+            if (view.hasOnClickListeners()) {
+                return view;
+            }
+        }
+        throw new AssertionError("nothing to tap shows " + text);
+    }
+
+    private static View find(View view, Object textOrType) {
+        if (textOrType instanceof Class && ((Class<?>) textOrType).isInstance(view)
+                || view instanceof TextView && textOrType.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), textOrType);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static State.User user() {

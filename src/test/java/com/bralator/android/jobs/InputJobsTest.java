@@ -134,6 +134,29 @@ public class InputJobsTest {
         assertNull(user().accountByHash(wallet.idHash));
     }
 
+    @Test
+    public void walletSettingsRenameTheWalletAndSetItsBalance() throws Exception {
+        Activity top = AppDriver.login();
+        State.Account purse = account("財布");
+        Activity rollover = openRollover(top, purse);
+        rollover.findViewById(R.id.button_edit).performClick();
+        Intent request = Shadows.shadowOf(rollover).getNextStartedActivityForResult().intent;
+        Activity edit = AppDriver.launch(request);
+        AppDriver.settle();
+
+        ((TextView) edit.findViewById(R.id.edit_wallet_name)).setText("生活費");
+        ((TextView) edit.findViewById(R.id.edit_wallet_amount)).setText("4000");
+        edit.findViewById(R.id.button_edit).performClick();
+        AppDriver.settle();
+        assertTrue(edit.isFinishing());
+        Shadows.shadowOf(rollover).receiveResult(request, Shadows.shadowOf(edit).getResultCode(), null);
+        AppDriver.settle();
+
+        assertEquals("生活費", purse.name);
+        assertEquals(4000, StubServer.state().balance(user(), purse).intValue());
+        assertEquals("生活費", ((TextView) rollover.findViewById(R.id.edit_wallet_name)).getText().toString());
+    }
+
     private static Activity openRollover(Activity top, State.Account wallet) throws Exception {
         Activity rollover = AppDriver.launch(new WalletRolloverActivity.IntentBuilder(top)
                 .setEditPath(wallet.editPath()).setAccountIdHash(wallet.idHash).get());

@@ -9,15 +9,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bralator.android.app.R;
+import com.bralator.android.app.databinding.FragmentReceiptResultForItemsBinding;
 import com.bralator.android.camera.utils.ReceiptInfoUtil;
 import com.bralator.android.test.AppDriver;
 import com.bralator.android.ui.ReceiptActivity;
 import com.bralator.android.ui.activity.ReceiptResultActivity;
+import com.bralator.android.ui.fragment.receiptresult.ReceiptResultForItemsFragment;
 import com.bralator.android.ui.fragment.receiptresult.ReceiptResultForShopFragment;
+import com.google.android.material.tabs.TabLayout;
 import com.bralator.cameracompat.camera2.Camera2Fragment;
 
 import org.junit.Test;
@@ -30,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.time.LocalDate;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -65,6 +70,34 @@ public class ReceiptJobsTest {
 
     @Test
     public void reviewedReceiptIsSavedAsOneShopTotal() throws Exception {
+        Activity review = openReview();
+
+        findButton(fragmentView(review, ReceiptResultForShopFragment.class)).performClick();
+        AppDriver.settle();
+
+        State.Act act = lastAct(0);
+        assertEquals(-348, act.amount.intValue());
+        assertEquals(201, act.middleCategoryId);
+        assertEquals("テストマート 本店", act.content);
+    }
+
+    @Test
+    public void reviewedReceiptIsSavedItemByItem() throws Exception {
+        Activity review = openReview();
+
+        ((TabLayout) review.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        AppDriver.settle();
+        FragmentReceiptResultForItemsBinding items = DataBindingUtil.findBinding(fragmentView(review, ReceiptResultForItemsFragment.class));
+        items.submitButton.performClick();
+        AppDriver.settle();
+
+        assertEquals(List.of("牛乳", "食パン"), List.of(lastAct(1).content, lastAct(0).content));
+        assertEquals(List.of(-198, -150), List.of(lastAct(1).amount.intValue(), lastAct(0).amount.intValue()));
+        assertEquals(201, lastAct(0).middleCategoryId);
+    }
+
+    /** Logs in and opens the review of a scanned receipt of two items, as the camera screen does. */
+    private static Activity openReview() throws Exception {
         Activity top = AppDriver.login();
         ReceiptInfo info = new ReceiptInfo();
         LocalDate today = LocalDate.now();
@@ -79,21 +112,22 @@ public class ReceiptJobsTest {
                 .setReceiptResultModel(ReceiptInfoUtil.convertToManualInputModel(top, info))
                 .get());
         AppDriver.settle();
+        return review;
+    }
 
-        View shop = null;
-        for (Fragment fragment : ((FragmentActivity) review).getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof ReceiptResultForShopFragment) {
-                shop = fragment.getView();
+    private static View fragmentView(Activity activity, Class<? extends Fragment> type) {
+        for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return fragment.getView();
             }
         }
-        findButton(shop).performClick();
-        AppDriver.settle();
+        throw new AssertionError("no " + type.getSimpleName());
+    }
 
+    /** The user's last act (0), or the one saved that many acts before it. */
+    private static State.Act lastAct(int before) {
         State.User user = StubServer.state().findUserByEmail(AppDriver.EMAIL);
-        State.Act act = user.acts.get(user.acts.size() - 1);
-        assertEquals(-348, act.amount.intValue());
-        assertEquals(201, act.middleCategoryId);
-        assertEquals("テストマート 本店", act.content);
+        return user.acts.get(user.acts.size() - 1 - before);
     }
 
     private static ItemInfo item(String name, int price) {

@@ -9,6 +9,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -23,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bralator.android.app.R;
 import com.bralator.android.app.databinding.ActivityTransactionDetailBinding;
 import com.bralator.android.app.databinding.FragmentTransactionDetailBinding;
+import com.bralator.android.app.databinding.ViewholderMiddleCategoryBinding;
 import com.bralator.android.app.databinding.ViewholderTransactionsBinding;
 import com.bralator.android.test.AppDriver;
 import com.bralator.android.ui.activity.AccountTransactionsActivity;
@@ -154,7 +156,7 @@ public class TransactionJobsTest {
     }
 
     @Test
-    public void addingAnOwnMiddleCategoryListsItAndStoresIt() throws Exception {
+    public void ownMiddleCategoryIsAddedRenamedAndDeletedOnTheServer() throws Exception {
         Activity detail = openDetail("電気料金");
         FragmentTransactionDetailBinding fields = DataBindingUtil.findBinding(detail.findViewById(R.id.coordinator_layout));
         tap(fields.clickableAreaCategory);
@@ -165,18 +167,32 @@ public class TransactionJobsTest {
         Shadows.shadowOf(categories).getOptionsMenu().performIdentifierAction(R.id.edit, 0);
         AppDriver.settle();
         tap(clickable(categories, "カテゴリを追加"));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((TextView) dialog.findViewById(R.id.dialog_edit)).setText("格安SIM");
-        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppDriver.settle();
-
+        typeInDialog("格安SIM");
         State.Category added = null;
         for (State.Category category : StubServer.state().middleCategories) {
             added = category.name.equals("格安SIM") ? category : added;
         }
         assertEquals(7, added.largeCategoryId);
         assertEquals(user().id, added.userId);
-        assertTrue(AppDriver.texts(categories).contains("格安SIM"));
+
+        tap(clickable(categories, "格安SIM"));
+        typeInDialog("スマホ");
+        assertEquals("スマホ", added.name);
+        ViewholderMiddleCategoryBinding row = DataBindingUtil.findBinding(clickable(categories, "スマホ"));
+        tap(row.trash);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.settle();
+
+        assertFalse(StubServer.state().middleCategories.contains(added));
+        assertFalse(AppDriver.texts(categories).contains("スマホ"));
+    }
+
+    /** Types the name into the category dialog and confirms it. */
+    private static void typeInDialog(String name) throws InterruptedException {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.dialog_edit)).setText(name);
+        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.settle();
     }
 
     @Test
@@ -202,12 +218,23 @@ public class TransactionJobsTest {
     }
 
     @Test
-    public void pickingAnotherCategoryAndSavingChangesTheTransaction() throws Exception {
+    public void categoryFoundBySearchAndSavedChangesTheTransaction() throws Exception {
         Activity detail = openDetail("電気料金");
         FragmentTransactionDetailBinding fields = DataBindingUtil.findBinding(detail.findViewById(R.id.coordinator_layout));
-
         tap(fields.clickableAreaCategory);
-        pickCategory(detail, "通信費", "インターネット");
+        Intent request = Shadows.shadowOf(detail).getNextStartedActivityForResult().intent;
+        Activity categories = AppDriver.launch(request);
+        AppDriver.settle();
+
+        Menu menu = Shadows.shadowOf(categories).getOptionsMenu();
+        menu.performIdentifierAction(R.id.action_search, 0);
+        ((SearchView) menu.findItem(R.id.action_search).getActionView()).setQuery("ネット", false);
+        AppDriver.settle();
+        assertFalse(AppDriver.texts(categories).contains("電気代"));
+        tap(clickable(categories, "インターネット"));
+        Shadows.shadowOf(detail).receiveResult(request, Shadows.shadowOf(categories).getResultCode(),
+                Shadows.shadowOf(categories).getResultIntent());
+        AppDriver.settle();
         ActivityTransactionDetailBinding screen = DataBindingUtil.findBinding((View) detail.findViewById(R.id.container).getParent());
         tap(screen.save);
 
