@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bralator.android.app.R;
+import com.bralator.android.app.databinding.ActivityTransactionEditBinding;
 import com.bralator.android.app.databinding.FragmentReceiptResultForItemsBinding;
+import com.bralator.android.app.databinding.FragmentTransactionEditBinding;
 import com.bralator.android.camera.utils.ReceiptInfoUtil;
 import com.bralator.android.test.AppDriver;
 import com.bralator.android.ui.ReceiptActivity;
@@ -88,10 +91,21 @@ public class ReceiptJobsTest {
         ((TabLayout) review.findViewById(R.id.tab_layout)).getTabAt(1).select();
         AppDriver.settle();
         FragmentReceiptResultForItemsBinding items = DataBindingUtil.findBinding(fragmentView(review, ReceiptResultForItemsFragment.class));
+        // The first line's name is corrected on the edit screen.
+        items.receiptResultItemsRecyclerView.getChildAt(0).performClick();
+        Intent request = Shadows.shadowOf(review).getNextStartedActivityForResult().intent;
+        Activity edit = AppDriver.launch(request);
+        AppDriver.settle();
+        FragmentTransactionEditBinding fields = DataBindingUtil.findBinding(edit.findViewById(R.id.coordinator_layout));
+        fields.textDetailContent.setText("低脂肪乳");
+        ((ActivityTransactionEditBinding) DataBindingUtil.findBinding(edit.findViewById(R.id.container))).save.performClick();
+        AppDriver.settle();
+        Shadows.shadowOf(review).receiveResult(request, Shadows.shadowOf(edit).getResultCode(), Shadows.shadowOf(edit).getResultIntent());
+        AppDriver.settle();
         items.submitButton.performClick();
         AppDriver.settle();
 
-        assertEquals(List.of("牛乳", "食パン"), List.of(lastAct(1).content, lastAct(0).content));
+        assertEquals(List.of("低脂肪乳", "食パン"), List.of(lastAct(1).content, lastAct(0).content));
         assertEquals(List.of(-198, -150), List.of(lastAct(1).amount.intValue(), lastAct(0).amount.intValue()));
         assertEquals(201, lastAct(0).middleCategoryId);
     }

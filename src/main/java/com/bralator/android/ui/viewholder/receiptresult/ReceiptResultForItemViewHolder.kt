@@ -13,6 +13,8 @@ class ReceiptResultForItemViewHolder(val binding: ViewReceiptResultItemBinding) 
 
     fun bind(model: ManualInputModel) {
         binding.viewModel = ReceiptResultForItemRecyclerViewViewModel(model, binding.root.context)
+        // The icon is the shared element of the row's edit screen, which takes the item's name.
+        binding.categoryIcon.transitionName = model.transitionName
         // Applies the new row at once, so a recycled row never shows the previous item.
         binding.executePendingBindings()
     }
