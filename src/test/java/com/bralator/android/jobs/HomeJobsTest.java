@@ -29,6 +29,9 @@ import com.bralator.android.ui.activity.SettingsActivity;
 import com.bralator.android.ui.fragment.NewAssetContentFragment;
 import com.bralator.android.ui.fragment.home.HomeFragment;
 import com.bralator.android.ui.fragment.home.UserNotificationsFragment;
+import com.bralator.android.ui.widget.ManualInputFloatingActionButtonView;
+
+import net.i2p.android.ext.floatingactionbutton.FloatingActionsMenu;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,16 +57,28 @@ public class HomeJobsTest {
     private static final String CARD_SPENDING = "カードで高額な利用がありました";
 
     @Test
-    public void accountsTabAndBackReturnHome() throws Exception {
+    public void accountsTabAndBackReturnHomeWithTheInputButtons() throws Exception {
         FragmentActivity top = (FragmentActivity) AppDriver.login();
+        ManualInputFloatingActionButtonView fabHome = top.findViewById(R.id.fabHome);
 
         top.findViewById(R.id.accounts).performClick();
         AppDriver.settle();
         assertTrue(shownFragment(top) instanceof NewAssetContentFragment);
+        assertEquals(View.GONE, fabHome.getVisibility());
+        assertEquals(View.VISIBLE, top.findViewById(R.id.fabAsset).getVisibility());
 
         top.onBackPressed();
         AppDriver.settle();
         assertTrue(shownFragment(top) instanceof HomeFragment);
+        assertEquals(View.VISIBLE, fabHome.getVisibility());
+
+        // On Home, back first folds the unfolded input buttons.
+        FloatingActionsMenu buttons = (FloatingActionsMenu) find(fabHome, FloatingActionsMenu.class);
+        buttons.getChildAt(buttons.getChildCount() - 1).performClick();
+        assertTrue(fabHome.isExpanding());
+        top.onBackPressed();
+        assertFalse(fabHome.isExpanding());
+        assertFalse(top.isFinishing());
     }
 
     @Test
