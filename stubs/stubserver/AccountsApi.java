@@ -2121,7 +2121,7 @@ public final class AccountsApi {
         loan.name = "住宅ローン(固定金利)";
         loan.initial = new BigDecimal(30_000_000);
         loan.current = new BigDecimal(24_500_000);
-        loan.interest = new BigDecimal("0.85");
+        loan.interest = new BigDecimal("0.0085");
         loan.from = today.minusYears(9).withDayOfMonth(1);
         loan.to = today.plusYears(26).withDayOfMonth(1);
         bankLinked.loans.add(loan);

@@ -326,6 +326,10 @@ public class MfBaseActivity extends RxAppCompatActivity {
                 mToolbar = findViewById(R.id.toolbar);
             }
             if (mToolbar == null) {
+                // A fragment's collapsing header (the account detail) brings it as appbar_toolbar.
+                mToolbar = findViewById(R.id.appbar_toolbar);
+            }
+            if (mToolbar == null) {
                 return;
             }
             setSupportActionBar(mToolbar);

@@ -10,12 +10,19 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.bralator.android.app.R;
 import com.bralator.android.test.AppDriver;
+import com.bralator.android.ui.CustomMenuBottomSheetDialog;
+import com.bralator.android.ui.MfBaseActivity;
 import com.bralator.android.ui.fragment.PhoneAnalysisServiceDetailItemFragment;
 import com.bralator.android.ui.fragment.PhoneServiceDetailFragment;
+import com.bralator.android.ui.activity.ServiceAccountMenuActivity;
 import com.bralator.android.ui.activity.ServiceDetailActivity;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
@@ -100,6 +107,34 @@ public class AccountDetailJobsTest {
     }
 
     /**
+     * D2: a bank's loan sub-account shows its loan's figures; an insurance account counts its
+     * policies, lists their premiums and opens one policy's details.
+     */
+    @Test
+    public void loanAndInsuranceBreakdowns() throws Exception {
+        Activity top = accountsTab(AccountsApi.SEED_DETAIL_EMAIL, false);
+        assertTrue(tap(serviceList(top).getView(), "住宅ローン 住宅ローン"));
+        Activity loan = AppDriver.follow(top);
+        List<String> texts = AppDriver.texts(loan);
+        int row = texts.indexOf("住宅ローン(固定金利)");
+        assertEquals(List.of("取得価格", "¥30,000,000", "現在値", "¥24,500,000"), texts.subList(row + 1, row + 5));
+        assertEquals("0.850%", texts.get(texts.indexOf("利息") + 1));
+        loan.finish();
+
+        RecyclerView accounts = first(serviceList(top).getView(), RecyclerView.class);
+        accounts.scrollToPosition(accounts.getAdapter().getItemCount() - 1);
+        AppDriver.settle();
+        assertTrue(tap(accounts, "テスト生命"));
+        Activity insurance = AppDriver.follow(top);
+        texts = AppDriver.texts(insurance);
+        assertEquals(List.of("テスト生命", "2件", "保険"), texts.subList(0, 3));
+        assertTrue(texts.containsAll(List.of("¥8,500", "¥3,200")));
+        assertTrue(tap(insurance.getWindow().getDecorView(), "¥8,500"));
+        texts = AppDriver.texts(AppDriver.follow(insurance));
+        assertEquals("10,000,000円", texts.get(texts.indexOf("保障額") + 1));
+    }
+
+    /**
      * D3: a phone account opens the phone analysis of this month; the seeded plan's bills end last
      * month, so the month shows no breakdown.
      */
@@ -111,5 +146,27 @@ public class AccountDetailJobsTest {
         Fragment month = pane.getChildFragmentManager().getFragments().get(0);
         assertTrue(month instanceof PhoneAnalysisServiceDetailItemFragment);
         assertEquals(List.of("内訳はありません"), AppDriver.texts(month.getView()));
+    }
+
+    /**
+     * D4: the detail's toolbar carries the account's name and its menu; the menu's sheet links to
+     * the service's site and opens the account's settings.
+     */
+    @Test
+    public void detailMenuOpensTheServiceLinksAndTheAccountSettings() throws Exception {
+        Activity detail = detail(AccountsApi.SEED_DETAIL_EMAIL, "みどり銀行");
+        Toolbar toolbar = ((MfBaseActivity) detail).getToolbar();
+        assertEquals("みどり銀行", toolbar.getTitle().toString());
+        assertTrue(toolbar.getMenu().findItem(R.id.menu_custom_menu).isVisible());
+
+        toolbar.getMenu().performIdentifierAction(R.id.menu_custom_menu, 0);
+        AppDriver.settle();
+        DialogFragment sheet = (DialogFragment) ((FragmentActivity) detail).getSupportFragmentManager()
+                .getFragments().stream().filter(f -> f instanceof CustomMenuBottomSheetDialog).findFirst().get();
+        View content = sheet.getDialog().getWindow().getDecorView();
+        assertEquals(List.of("みどり銀行のサイトを開く", "サイト", "口座設定"), AppDriver.texts(content).subList(0, 3));
+
+        assertTrue(tap(content, "口座設定"));
+        assertEquals(ServiceAccountMenuActivity.class, AppDriver.follow(detail).getClass());
     }
 }
