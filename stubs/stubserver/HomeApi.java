@@ -319,7 +319,8 @@ final class HomeApi {
 
     /**
      * The user's notifications on the timeline, computed from the transactions: per day and
-     * account, spending (category 2) or income (category 1) at or above the user's threshold.
+     * account, spending (category 2) or income (category 1) at or above the user's threshold, and
+     * the weekly reports delivered to the user (category 33) unless their notification is off.
      */
     static Map<String, Object> homeTimeline(State state, State.User user, int limit, LocalDate until) {
         LocalDate first = until.minusDays(Math.max(limit, 1) - 1);
@@ -331,6 +332,12 @@ final class HomeApi {
                     if (card != null) {
                         cardsByDay.computeIfAbsent(day, d -> new ArrayList<>()).add(card);
                     }
+                }
+            }
+            for (LocalDate from : user.weeklyReports) {
+                State.NotificationSetting setting = user.notificationSettings.get(State.NOTIFICATION_WEEKLY_REPORT);
+                if (from.plusDays(6).equals(day) && (setting == null || setting.enabled)) {
+                    cardsByDay.computeIfAbsent(day, d -> new ArrayList<>()).add(weeklyReportCard(user, from));
                 }
             }
         }
@@ -415,6 +422,37 @@ final class HomeApi {
                 "monthly_report", null,
                 "article", null,
                 "infeed", null);
+    }
+
+    /**
+     * The weekly report's card, on the week's last day: the week and what was spent in it
+     * (UserNotificationWeeklyReportViewModel reads title, description and the two days).
+     */
+    static Map<String, Object> weeklyReportCard(State.User user, LocalDate from) {
+        LocalDate to = from.plusDays(6);
+        BigDecimal spent = BigDecimal.ZERO;
+        for (BigDecimal amount : AnalysisApi.sums(user, from, to, null).expenseByLarge.values()) {
+            spent = spent.add(amount);
+        }
+        long id = to.toEpochDay() * 1_000_000L + State.NOTIFICATION_WEEKLY_REPORT;
+        Map<String, Object> parameters = Json.obj(
+                "title", "週間レポート",
+                "description", String.format("%d/%d〜%d/%dの支出は¥%,dでした", from.getMonthValue(), from.getDayOfMonth(),
+                        to.getMonthValue(), to.getDayOfMonth(), spent.abs().longValue()),
+                "user_asset_act_ids", Json.list(),
+                "from_date", Json.day(from),
+                "to_date", Json.day(to),
+                "introduction_stage", 0,
+                "extra", Json.obj("last_month_amount", BigDecimal.ZERO, "this_month_amount", BigDecimal.ZERO,
+                        "linkage_status_type", 0, "service_category_id", 0, "promotion_type", 0, "amount", spent));
+        return Json.obj(
+                "type", "user_notification",
+                "user_notification", Json.obj(
+                        "id", id,
+                        "category_id", State.NOTIFICATION_WEEKLY_REPORT,
+                        "category", Json.obj("premium_required", false),
+                        "parameters", parameters,
+                        "read", user.readNotificationIds.contains(id)));
     }
 
     static Map<String, Object> timelineAccount(State state, State.User user, State.Account account) {

@@ -40,6 +40,7 @@ public final class State {
     /** User notification categories the timeline computes (TimelineNotificationType). */
     public static final int NOTIFICATION_EXPENSIVE_PAYMENT = 1;
     public static final int NOTIFICATION_EXPENSIVE_WITHDRAWAL = 2;
+    public static final int NOTIFICATION_WEEKLY_REPORT = 33;
 
     /** Service categories (AssociatedServiceModel.SERVICE_CATEGORY_ID_*). */
     public static final int SERVICE_CATEGORY_BANK = 2;
@@ -76,6 +77,8 @@ public final class State {
         public final List<Act> acts = new ArrayList<>();
         public final Map<Integer, NotificationSetting> notificationSettings = new LinkedHashMap<>();
         public final Set<Long> readNotificationIds = new HashSet<>();
+        /** The weeks (their first days) whose weekly report the server has put on the timeline. */
+        public final List<LocalDate> weeklyReports = new ArrayList<>();
         /** When the user's data last changed; the home asks whether anything is newer. */
         public Date changedAt;
 

@@ -1,6 +1,8 @@
 package com.bralator.android.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -33,6 +35,7 @@ import com.bralator.android.ui.activity.WeeklyReportActivity;
 import com.bralator.android.ui.fragment.AssetHistoryFragment;
 import com.bralator.android.ui.fragment.AssetSummaryFragment;
 import com.bralator.android.ui.fragment.LiabilitiesSummaryFragment;
+import com.bralator.android.ui.fragment.home.UserNotificationsFragment;
 import com.bralator.android.ui.pageradapter.AnalysisMobilePagerAdapter;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.PieEntry;
@@ -111,8 +114,10 @@ public class AssetJobsTest {
         assertTrue(AppDriver.texts(detail).containsAll(List.of("テスト株式会社 100株", "¥545,000", "¥45,000(9.00%)")));
     }
 
+    /** A5: the week's card on the home timeline opens its report; hiding the card turns its notification off. */
     @Test
-    public void weeklyReportListsTheWeeksSpendingByCategory() throws Exception {
+    @Config(qualifiers = "h3000dp")
+    public void weeklyReportCardOpensTheWeeksSpendingByCategoryAndHides() throws Exception {
         Activity top = AppDriver.login();
         State state = StubServer.state();
         State.User user = state.findUserByEmail(AppDriver.EMAIL);
@@ -121,14 +126,26 @@ public class AssetJobsTest {
         user.acts.removeIf(act -> !act.date.isBefore(from));
         state.addAct(user, user.accounts.get(0), from, -30000, "rent", 5, 501, false);
         state.addAct(user, user.accounts.get(0), to, -20000, "groceries", 2, 201, false);
+        user.weeklyReports.add(from);
+        ((FragmentActivity) top).getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()
+                .stream().filter(f -> f instanceof UserNotificationsFragment).findFirst().map(f -> (UserNotificationsFragment) f).get()
+                .onRefresh();
+        AppDriver.settle();
 
-        Activity weekly = AppDriver.follow(AppDriver.launch(new WeeklyReportActivity.IntentBuilder(top)
-                .setFromDate(from.toString()).setToDate(to.toString()).get()));
-
+        top.findViewById(R.id.show_detail).performClick();
+        Activity weekly = AppDriver.follow(top);
         List<String> texts = AppDriver.texts(weekly);
         int total = texts.indexOf("¥50,000");
         assertEquals(List.of("¥50,000", state.largeCategory(5).name, "¥30,000", state.largeCategory(2).name, "¥20,000"),
                 texts.subList(total, total + 5));
+        weekly.finish();
+
+        top.findViewById(R.id.weekly_report_menu).performClick();
+        AppDriver.settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.display_none).performClick();
+        AppDriver.settle();
+        assertFalse(user.notificationSettings.get(State.NOTIFICATION_WEEKLY_REPORT).enabled);
+        assertNull(top.findViewById(R.id.weekly_report_menu));
     }
 
     @Test
