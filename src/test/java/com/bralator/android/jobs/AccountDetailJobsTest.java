@@ -7,21 +7,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bralator.android.app.R;
+import com.bralator.android.app.databinding.ViewholderForxHomeAggregationBinding;
 import com.bralator.android.test.AppDriver;
 import com.bralator.android.ui.CustomMenuBottomSheetDialog;
 import com.bralator.android.ui.MfBaseActivity;
 import com.bralator.android.ui.fragment.PhoneAnalysisServiceDetailItemFragment;
 import com.bralator.android.ui.fragment.PhoneServiceDetailFragment;
+import com.bralator.android.ui.activity.CorporateMenuActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.bralator.android.ui.activity.ServiceAccountMenuActivity;
 import com.bralator.android.ui.activity.ServiceDetailActivity;
 import com.github.mikephil.charting.charts.BarChart;
@@ -31,6 +36,7 @@ import com.github.mikephil.charting.data.LineDataSet;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -149,12 +155,25 @@ public class AccountDetailJobsTest {
     }
 
     /**
-     * D4: the detail's toolbar carries the account's name and its menu; the menu's sheet links to
-     * the service's site and opens the account's settings.
+     * D4: the home's bank card opens the corporate menu, whose rows open the bank's pages; an
+     * account's detail carries its name and menu in the toolbar, and the menu's sheet links to the
+     * service's site and opens the account's settings.
      */
     @Test
-    public void detailMenuOpensTheServiceLinksAndTheAccountSettings() throws Exception {
-        Activity detail = detail(AccountsApi.SEED_DETAIL_EMAIL, "みどり銀行");
+    public void corporateMenuAndDetailMenuOpenTheirLinks() throws Exception {
+        Activity top = AppDriver.login(AccountsApi.SEED_DETAIL_EMAIL, AppDriver.PASSWORD);
+        RecyclerView home = top.findViewById(R.id.transactions_recycler_view);
+        ((ViewholderForxHomeAggregationBinding) DataBindingUtil.findBinding(home.getChildAt(0)))
+                .homeAggregationLayout.layoutForxMenu.performClick();
+        Activity corporate = AppDriver.follow(top);
+        assertEquals(CorporateMenuActivity.class, corporate.getClass());
+        corporate.findViewById(R.id.frameLinkInternetBanking).performClick();
+        assertEquals(Uri.parse(corporate.getString(R.string.corporate_link_internet_banking_url)),
+                Shadows.shadowOf(corporate).getNextStartedActivity().getData());
+
+        ((BottomNavigationView) top.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.accounts);
+        assertTrue(tap(serviceList(AppDriver.follow(top)).getView(), "みどり銀行"));
+        Activity detail = AppDriver.follow(top);
         Toolbar toolbar = ((MfBaseActivity) detail).getToolbar();
         assertEquals("みどり銀行", toolbar.getTitle().toString());
         assertTrue(toolbar.getMenu().findItem(R.id.menu_custom_menu).isVisible());
