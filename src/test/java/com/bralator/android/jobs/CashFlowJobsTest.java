@@ -2,10 +2,11 @@ package com.bralator.android.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.bralator.android.jobs.AssetJobsTest.find;
+import static com.bralator.android.jobs.AssetJobsTest.tapRow;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -26,11 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.time.LocalDate;
-import java.util.ArrayList;
-import java.util.concurrent.TimeUnit;
 import java.util.List;
 
 import stubserver.State;
@@ -139,39 +137,5 @@ public class CashFlowJobsTest {
             }
         }
         throw new AssertionError("no cash flow shown");
-    }
-
-    /** Taps the innermost clickable row showing the text. */
-    private static void tapRow(View view, String text) {
-        View row = row(view, text);
-        assertTrue("no row " + text, row != null);
-        row.performClick();
-        // Lets OnOneClickListener's shared flag come back on (500 ms later) within this test.
-        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
-    }
-
-    private static View row(View view, String text) {
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = row(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return view.hasOnClickListeners() && AppDriver.texts(view).contains(text) ? view : null;
-    }
-
-    static <T extends View> List<T> find(View view, Class<T> type) {
-        List<T> found = new ArrayList<>();
-        if (type.isInstance(view)) {
-            found.add(type.cast(view));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                found.addAll(find(((ViewGroup) view).getChildAt(i), type));
-            }
-        }
-        return found;
     }
 }

@@ -179,7 +179,7 @@ public class HomeJobsTest {
         throw new AssertionError("nothing to tap shows " + text);
     }
 
-    private static View find(View view, Object textOrType) {
+    static View find(View view, Object textOrType) {
         if (textOrType instanceof Class && ((Class<?>) textOrType).isInstance(view)
                 || view instanceof TextView && textOrType.equals(((TextView) view).getText().toString())) {
             return view;
