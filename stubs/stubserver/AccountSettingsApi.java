@@ -481,13 +481,18 @@ public final class AccountSettingsApi {
         }
     }
 
-    /** A device passed two-step verification at login and is now registered. */
-    public static void registerTwoStepDevice(State state, String email, String deviceName) {
+    /**
+     * The login's verification page of the server (/users/two_step_verifications/verify) took the
+     * keyword: the right one registers the device. Returns the result link the page goes on to.
+     */
+    public static String verifyTwoStepByKeyword(State state, String email, String keyword, String deviceName) {
         synchronized (state) {
             State.User user = state.findUserByEmail(email);
-            if (user != null) {
-                addDevice(store(state), user, deviceName);
+            if (user == null || !user.twoStepRequired || !store(state).twoStep(user).keyword.equals(keyword)) {
+                return "moneyfwdgunma://app/user_two_step_verification_failed_by_keyword";
             }
+            addDevice(store(state), user, deviceName);
+            return "moneyfwdgunma://app/user_two_step_verification_verified_by_keyword";
         }
     }
 

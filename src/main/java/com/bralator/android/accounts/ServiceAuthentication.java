@@ -27,6 +27,7 @@ import com.bralator.android.rest.RestClient;
 import com.bralator.android.sync.SyncHelper;
 import com.bralator.android.ui.ServiceCloseNotificationActivity;
 import com.bralator.android.ui.SplashActivity;
+import com.bralator.android.ui.TwoStepVerificationActivity;
 import com.bralator.android.ui.activity.TopActivity;
 import com.bralator.android.util.SecurityUtil;
 import com.bralator.android.util.intentbuilder.HomeIntentBuilder;
@@ -133,6 +134,9 @@ public class ServiceAuthentication implements BaseAuthentication {
                 mActivity.startActivity(new Intent(mActivity, SplashActivity.class));
             }
 
+        } else if (MfPreferences.getBoolean("pref_key_do_two_step_check", false)) {
+            // The two-step verification that the login asked for is not done yet.
+            mActivity.startActivity(TwoStepVerificationActivity.get(mActivity));
         } else {
 
             FCMRegister.registerOnServer(application);

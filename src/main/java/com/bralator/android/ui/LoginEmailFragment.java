@@ -21,6 +21,7 @@ import com.google.gson.GsonBuilder;
 import com.bralator.android.app.R;
 import com.bralator.android.core.ErrorState;
 import com.bralator.android.core.MfApplication;
+import com.bralator.android.core.MfPreferences;
 import com.bralator.android.core.SubscribeErrorState;
 import com.bralator.android.helper.FirebaseAnalyticsHelper;
 import com.bralator.android.helper.FirebaseRemoteConfigHelper;
@@ -331,7 +332,10 @@ public class LoginEmailFragment extends MfLoginFragment implements LoginFragment
         if (!isActivityAlive()) {
             return;
         }
-        Intent intent = TopActivity.createHomeIntentBuilder(requireActivity()).get();
+        // A login that asks for two-step verification goes to its page first.
+        Intent intent = MfPreferences.getBoolean("pref_key_do_two_step_check", false)
+                ? TwoStepVerificationActivity.get(requireActivity())
+                : TopActivity.createHomeIntentBuilder(requireActivity()).get();
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         requireActivity().finish();

@@ -93,7 +93,7 @@ public class AccountSecurityJobsTest {
     /** S10: the two-step user sees the registered device, then turns two-step verification off. */
     @Test
     public void twoStepDevicesShownAndTwoStepTurnedOff() throws Exception {
-        Activity top = AppDriver.login(State.SEED_TWO_STEP_EMAIL, AppDriver.PASSWORD);
+        Activity top = SignInJobsTest.verifyTwoStep(AppDriver.login(State.SEED_TWO_STEP_EMAIL, AppDriver.PASSWORD), "ひみつのことば");
         Activity security = AppDriver.launch(new Intent(top, SecuritySettingActivity.class));
         AppDriver.settle();
         MfFragment settings = preferenceFragment(security);

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -24,8 +25,9 @@ import com.bralator.android.app.R;
 import com.bralator.android.core.MfApplication;
 import com.bralator.android.test.AppDriver;
 import com.bralator.android.ui.LoginActivity;
+import com.bralator.android.ui.MainActivity;
 import com.bralator.android.ui.RegisterActivity;
-import com.bralator.android.ui.TwoStepResultActivity;
+import com.bralator.android.ui.TwoStepVerificationActivity;
 import com.bralator.android.ui.UserInformationActivity;
 import com.bralator.android.ui.activity.SendMailAuthenticationActivity;
 import com.bralator.android.ui.activity.TopActivity;
@@ -90,25 +92,38 @@ public class SignInJobsTest {
     }
 
     /**
-     * S4, two-step result: nothing in the code starts TwoStepResultActivity (the verification step
-     * before it is not in the code), so it is launched with its result after the two-step user's
-     * login. Verified leads home; a wrong keyword ends the session with the code's message.
+     * S4, two-step: the two-step user's login opens the server's verification page in the app's
+     * WebView (which loads nothing here); the page's result link opens the result. A wrong keyword
+     * ends the session with the code's message; the right one goes home. Until it is answered,
+     * the app opens the page again.
      */
     @Test
-    public void twoStepResultVerifiedGoesHomeAndFailedEndsTheSession() throws Exception {
-        Activity top = AppDriver.login(State.SEED_TWO_STEP_EMAIL, AppDriver.PASSWORD);
-        Activity verified = AppDriver.launch(new Intent(top, TwoStepResultActivity.class)
-                .putExtra(TwoStepResultActivity.INTENT_KEY_FOR_RESULT, TwoStepResultActivity.Result.VERIFIED));
-        assertEquals(TopActivity.class, AppDriver.follow(verified).getClass());
-
-        Activity failed = AppDriver.launch(new Intent(top, TwoStepResultActivity.class)
-                .putExtra(TwoStepResultActivity.INTENT_KEY_FOR_RESULT, TwoStepResultActivity.Result.FAILED_BY_KEYWORD));
+    public void twoStepLoginWrongKeywordEndsTheSessionRightOneGoesHome() throws Exception {
+        Activity page = AppDriver.login(State.SEED_TWO_STEP_EMAIL, AppDriver.PASSWORD);
+        // Opened again before the page is answered, the app goes back to the page.
+        Activity failed = verifyTwoStep(AppDriver.follow(AppDriver.launch(new Intent(page, MainActivity.class))), "まちがい");
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(AppDriver.texts(dialog.getWindow().getDecorView())
                 .contains(failed.getString(R.string.message_two_step_auth_failed_by_keyword)));
         assertFalse(((MfApplication) failed.getApplication()).isLoggedIn());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        assertEquals(LoginActivity.class, AppDriver.follow(failed).getClass());
+        Activity login = AppDriver.follow(failed);
+        assertEquals(LoginActivity.class, login.getClass());
+
+        ((TextView) login.findViewById(R.id.username)).setText(State.SEED_TWO_STEP_EMAIL);
+        ((TextView) login.findViewById(R.id.password)).setText(AppDriver.PASSWORD);
+        login.findViewById(R.id.loginbtn).performClick();
+        assertEquals(TopActivity.class, verifyTwoStep(AppDriver.follow(login), "ひみつのことば").getClass());
+    }
+
+    /** Answers the verification page the two-step user's login opened; returns where its result leads. */
+    static Activity verifyTwoStep(Activity page, String keyword) throws Exception {
+        assertEquals(TwoStepVerificationActivity.class, page.getClass());
+        WebView web = SettingsJobsTest.find(page.getWindow().getDecorView(), WebView.class);
+        assertEquals("/users/two_step_verifications/verify", Uri.parse(Shadows.shadowOf(web).getLastLoadedUrl()).getPath());
+        assertTrue(Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, AccountSettingsApi
+                .verifyTwoStepByKeyword(StubServer.state(), State.SEED_TWO_STEP_EMAIL, keyword, "Pixel 9")));
+        return AppDriver.follow(page);
     }
 
     /** S5: Google sign-in; the account picker and Google's token service are the host's stand-ins. */

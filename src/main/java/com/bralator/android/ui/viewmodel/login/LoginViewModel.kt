@@ -105,6 +105,7 @@ open class LoginViewModel(
         // info.
         resultModel?.user ?: postLoginError(Throwable())
         resultModel?.user?.let {
+            MfPreferences.setBoolean("pref_key_do_two_step_check", resultModel.isTwoStepRequire)
             FCMRegister.registerOnServer(getApplication() as MfApplication)
 
             it.encryptedId.ifNotEmpty {
