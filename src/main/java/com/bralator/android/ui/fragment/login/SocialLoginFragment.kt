@@ -10,7 +10,9 @@ import androidx.appcompat.app.AlertDialog
 
 import com.bralator.android.app.R
 import com.bralator.android.core.ErrorState
+import com.bralator.android.core.MfPreferences
 import com.bralator.android.ui.PasswordReissueActivity
+import com.bralator.android.ui.TwoStepVerificationActivity
 import com.bralator.android.ui.activity.TopActivity
 import com.bralator.android.ui.dialog.AcceptingTermsDialogFragment
 import com.bralator.android.ui.dialog.RegenerateAlertDialogFragment
@@ -157,7 +159,9 @@ abstract class SocialLoginFragment : MfDaggerFragment(), GoogleSignInListener, A
 
     protected fun startTopActivity() {
         val activity = activity ?: return
-        val intent = TopActivity.createHomeIntentBuilder(activity).get()
+        // A sign-in that asks for two-step verification goes to its page first.
+        val intent = if (MfPreferences.getBoolean("pref_key_do_two_step_check", false)) TwoStepVerificationActivity.get(activity)
+        else TopActivity.createHomeIntentBuilder(activity).get()
         // NEW_TASK with CLEAR_TASK empties the back stack, so Back from the top screen cannot
         // return to login.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
