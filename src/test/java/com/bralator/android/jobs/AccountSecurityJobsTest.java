@@ -20,7 +20,6 @@ import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.preference.PreferenceFragmentCompat;
 
 import com.bralator.android.app.R;
 import com.bralator.android.core.MfApplication;
@@ -33,8 +32,6 @@ import com.bralator.android.ui.TwoStepRegisteredDevicesActivity;
 import com.bralator.android.ui.activity.PasscodeCheckActivity;
 import com.bralator.android.ui.activity.PasscodeSettingActivity;
 import com.bralator.android.ui.activity.SecuritySettingActivity;
-import com.bralator.android.ui.activity.SessionSettingActivity;
-import com.bralator.android.ui.activity.SettingsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,7 +62,8 @@ public class AccountSecurityJobsTest {
     public void passcodeIsAskedOnReturn() throws Exception {
         Set<Activity> started = trackStartedActivities();
         Activity top = AppDriver.login();
-        Activity setting = AppDriver.launch(new Intent(top, PasscodeSettingActivity.class));
+        Activity setting = SettingsJobsTest.pref(SettingsJobsTest.drawer(top, R.id.nav_settings), "pref_key_passcode");
+        assertEquals(PasscodeSettingActivity.class, setting.getClass());
         for (int round = 0; round < 2 && !setting.isFinishing(); round++) {
             typePasscode(setting, DIGITS);
         }
@@ -165,9 +163,9 @@ public class AccountSecurityJobsTest {
     /** S11: the retention period is changed on the server; once the session runs out, login opens. */
     @Test
     public void sessionRetentionChangedThenExpiryLeadsToLogin() throws Exception {
-        Activity top = AppDriver.login();
-        Activity session = AppDriver.launch(new Intent(top, SessionSettingActivity.class));
-        AppDriver.settle();
+        Activity account = SettingsJobsTest.pref(SettingsJobsTest.drawer(AppDriver.login(), R.id.nav_settings),
+                "pref_key_account_setting");
+        Activity session = SettingsJobsTest.pref(account, "pref_key_session");
         ViewGroup rows = (ViewGroup) ((ViewGroup) ((FragmentActivity) session).getSupportFragmentManager()
                 .getFragments().get(0).getView()).getChildAt(0);
         if (!MfApplication.isCookiePersistent(false)) {
@@ -182,8 +180,7 @@ public class AccountSecurityJobsTest {
         assertEquals(State.EXPIRE_LIMITS[1], StubServer.state().findUserByEmail(AppDriver.EMAIL).accessTokenExpireLimit);
 
         AccountSettingsApi.expireSessions(StubServer.state(), AppDriver.EMAIL);
-        Activity again = AppDriver.launch(new Intent(top, SessionSettingActivity.class));
-        AppDriver.settle();
+        Activity again = SettingsJobsTest.pref(account, "pref_key_session");
         positive(ShadowDialog.getLatestDialog());
         assertEquals(LoginActivity.class, AppDriver.follow(again).getClass());
     }
@@ -191,14 +188,8 @@ public class AccountSecurityJobsTest {
     /** S11, log out: the settings' log-out, once confirmed, ends the session and opens login. */
     @Test
     public void logoutFromSettingsEndsTheSession() throws Exception {
-        Activity top = AppDriver.login();
-        Activity settings = AppDriver.launch(new Intent(top, SettingsActivity.class));
-        AppDriver.settle();
-        PreferenceFragmentCompat screen = (PreferenceFragmentCompat) ((FragmentActivity) settings)
-                .getSupportFragmentManager().getFragments().get(0);
-
-        screen.findPreference(settings.getString(R.string.pref_key_logout)).performClick();
-        AppDriver.settle();
+        Activity settings = SettingsJobsTest.drawer(AppDriver.login(), R.id.nav_settings);
+        SettingsJobsTest.pref(settings, "pref_key_logout");
         positive(ShadowDialog.getLatestDialog());
 
         assertEquals(LoginActivity.class, AppDriver.follow(settings).getClass());

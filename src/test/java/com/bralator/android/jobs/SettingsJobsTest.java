@@ -276,9 +276,9 @@ public class SettingsJobsTest {
     public void icCardAndLineCloseAtOnce() throws Exception {
         Activity top = AppDriver.login();
         tap(top.findViewById(R.id.btn_ic_card_reader));
-        Intent icCard = Shadows.shadowOf(top).getNextStartedActivity();
-        assertEquals(IcCardRegisterActivity.class.getName(), icCard.getComponent().getClassName());
-        assertTrue(AppDriver.launch(icCard).isFinishing());
+        Activity icCard = AppDriver.follow(top);
+        assertEquals(IcCardRegisterActivity.class, icCard.getClass());
+        assertTrue(icCard.isFinishing());
         assertTrue(AppDriver.launch(new Intent(top, LineIntegrationActivity.class)).isFinishing());
     }
 

@@ -26,6 +26,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bralator.android.app.R;
+import com.bralator.android.app.databinding.FragmentPushSettingsEditBinding;
 import com.bralator.android.app.databinding.WithdrawFragmentBinding;
 import com.bralator.android.core.MfApplication;
 import com.bralator.android.core.MfSettings;
@@ -41,7 +42,6 @@ import com.bralator.android.test.AppDriver;
 import com.bralator.android.ui.activity.DeepLinkActivity;
 import com.bralator.android.ui.activity.MaintenanceActivity;
 import com.bralator.android.ui.activity.TopActivity;
-import com.bralator.android.ui.activity.WithdrawActivity;
 import com.bralator.android.ui.activity.ReminderPushSettingActivity;
 import com.bralator.android.ui.fragment.home.HomeFragment;
 
@@ -143,8 +143,8 @@ public class SystemJobsTest {
     /** S12: the user ticks the approval and a reason, confirms, and the server deletes the account. */
     @Test
     public void withdrawDeletesTheAccountAndLogsOut() throws Exception {
-        Activity top = AppDriver.login();
-        Activity withdraw = AppDriver.launch(new Intent(top, WithdrawActivity.class));
+        Activity withdraw = SettingsJobsTest.pref(SettingsJobsTest.pref(SettingsJobsTest.drawer(AppDriver.login(),
+                R.id.nav_settings), "pref_key_account_setting"), "pref_key_withdraw");
         WithdrawFragmentBinding binding = DataBindingUtil.findBinding(fragment(withdraw).getView());
 
         binding.withdrawFragmentDeleteDataClickableView.performClick();
@@ -169,8 +169,7 @@ public class SystemJobsTest {
     /** S13: when the server goes into maintenance, the next request a screen makes shows the maintenance notice. */
     @Test
     public void maintenanceAnswerOpensTheMaintenanceScreen() throws Exception {
-        Activity top = AppDriver.login();
-        Activity reminder = AppDriver.launch(new Intent(top, ReminderPushSettingActivity.class));
+        Activity reminder = reminderSetting(AppDriver.login());
         AccountSettingsApi.setMaintenance(StubServer.state(), true);
 
         reminder.findViewById(R.id.push_time_alert).performClick();
@@ -180,6 +179,15 @@ public class SystemJobsTest {
         assertTrue(reminder.isFinishing());
         shown.findViewById(R.id.maintenance_close).performClick();
         assertTrue(shown.isFinishing());
+    }
+
+    /** From home, the drawer's settings, push settings and their reminder row: the reminder setting screen. */
+    private static Activity reminderSetting(Activity top) throws Exception {
+        Activity push = SettingsJobsTest.pref(SettingsJobsTest.drawer(top, R.id.nav_settings), "pref_key_push_notification_setting");
+        SettingsJobsTest.tap(SettingsJobsTest.binding(push, FragmentPushSettingsEditBinding.class).pushRemindCellClickableView);
+        Activity reminder = AppDriver.follow(push);
+        assertEquals(ReminderPushSettingActivity.class, reminder.getClass());
+        return reminder;
     }
 
     /** S14: an https link to the transactions page opens home on its transactions tab. */
@@ -227,7 +235,7 @@ public class SystemJobsTest {
     public void reminderAlarmShowsTheNotification() throws Exception {
         Activity top = AppDriver.login();
         runJobs();
-        Activity reminder = AppDriver.launch(new Intent(top, ReminderPushSettingActivity.class));
+        Activity reminder = reminderSetting(top);
         Calendar now = Calendar.getInstance();
 
         reminder.findViewById(R.id.time_setting).performClick();
