@@ -320,7 +320,8 @@ final class HomeApi {
     /**
      * The user's notifications on the timeline, computed from the transactions: per day and
      * account, spending (category 2) or income (category 1) at or above the user's threshold, and
-     * the weekly reports delivered to the user (category 33) unless their notification is off.
+     * the weekly reports delivered to the user (category 33) unless their notification is off, and
+     * the monthly reports delivered to the user.
      */
     static Map<String, Object> homeTimeline(State state, State.User user, int limit, LocalDate until) {
         LocalDate first = until.minusDays(Math.max(limit, 1) - 1);
@@ -339,6 +340,9 @@ final class HomeApi {
                 if (from.plusDays(6).equals(day) && (setting == null || setting.enabled)) {
                     cardsByDay.computeIfAbsent(day, d -> new ArrayList<>()).add(weeklyReportCard(user, from));
                 }
+            }
+            if (user.monthlyReports.contains(day)) {
+                cardsByDay.computeIfAbsent(day, d -> new ArrayList<>()).add(monthlyReportCard(day.minusMonths(1)));
             }
         }
         List<Object> timeline = new ArrayList<>();
@@ -453,6 +457,16 @@ final class HomeApi {
                         "category", Json.obj("premium_required", false),
                         "parameters", parameters,
                         "read", user.readNotificationIds.contains(id)));
+    }
+
+    /** The money report card of the month, with the addresses of its report and diagnosis pages. */
+    static Map<String, Object> monthlyReportCard(LocalDate month) {
+        String base = "https://" + System.getProperty(StubServer.ENDPOINT_PROPERTY, "localhost");
+        String key = month.toString().substring(0, 7);
+        return Json.obj(
+                "type", "monthly_report",
+                "monthly_report", Json.obj("month", month.getMonthValue(), "url", base + "/monthly_reports/" + key,
+                        "analysis_diagnosis_url", base + "/diagnoses/" + key));
     }
 
     static Map<String, Object> timelineAccount(State state, State.User user, State.Account account) {

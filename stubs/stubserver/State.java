@@ -79,6 +79,8 @@ public final class State {
         public final Set<Long> readNotificationIds = new HashSet<>();
         /** The weeks (their first days) whose weekly report the server has put on the timeline. */
         public final List<LocalDate> weeklyReports = new ArrayList<>();
+        /** The days the server has put the previous month's money report on the timeline. */
+        public final List<LocalDate> monthlyReports = new ArrayList<>();
         /** When the user's data last changed; the home asks whether anything is newer. */
         public Date changedAt;
 

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.app.Dialog;
-import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -26,9 +25,7 @@ import com.bralator.android.chart.MfPieChart;
 import com.bralator.android.core.MfConstants;
 import com.bralator.android.core.MfUtil;
 import com.bralator.android.test.AppDriver;
-import com.bralator.android.ui.AnalysisMobileActivity;
 import com.bralator.android.ui.AnalysisMobileDetailActivity;
-import com.bralator.android.ui.CalcStDayEditActivity;
 import com.bralator.android.ui.MonthlyReportWebViewManagementActivity;
 import com.bralator.android.ui.activity.AssetHistoryDetailActivity;
 import com.bralator.android.ui.activity.WeeklyReportActivity;
@@ -127,10 +124,7 @@ public class AssetJobsTest {
         state.addAct(user, user.accounts.get(0), from, -30000, "rent", 5, 501, false);
         state.addAct(user, user.accounts.get(0), to, -20000, "groceries", 2, 201, false);
         user.weeklyReports.add(from);
-        ((FragmentActivity) top).getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()
-                .stream().filter(f -> f instanceof UserNotificationsFragment).findFirst().map(f -> (UserNotificationsFragment) f).get()
-                .onRefresh();
-        AppDriver.settle();
+        pullTimeline(top);
 
         top.findViewById(R.id.show_detail).performClick();
         Activity weekly = AppDriver.follow(top);
@@ -148,27 +142,36 @@ public class AssetJobsTest {
         assertNull(top.findViewById(R.id.weekly_report_menu));
     }
 
+    /** A6: the month's report card on the home timeline opens the report and diagnosis pages the card names. */
     @Test
-    public void monthlyReportOpensOnTheDiagnosisTab() throws Exception {
+    @Config(qualifiers = "h3000dp")
+    public void monthlyReportCardOpensTheReportAndDiagnosisPages() throws Exception {
         Activity top = AppDriver.login();
+        StubServer.state().findUserByEmail(AppDriver.EMAIL).monthlyReports.add(LocalDate.now());
+        pullTimeline(top);
 
-        Activity report = AppDriver.follow(AppDriver.launch(MonthlyReportWebViewManagementActivity.IntentBuilder.newInstance(top)
-                .setDefaultTabPosition(1).get()));
+        tapRow(top.findViewById(R.id.transactions_recycler_view), top.getString(R.string.label_monthly_report_watch));
+        Activity report = AppDriver.follow(top);
 
-        assertEquals(1, ((ViewPager) report.findViewById(R.id.pager)).getCurrentItem());
+        assertEquals(MonthlyReportWebViewManagementActivity.class, report.getClass());
         List<String> urls = new ArrayList<>();
         for (WebView page : find(report.getWindow().getDecorView(), WebView.class)) {
             urls.add(Shadows.shadowOf(page).getLastLoadedUrl());
         }
-        assertTrue(urls.toString(), urls.contains(MfConstants.API_BASE_URI + "/diagnoses"));
-        assertTrue(urls.toString(), urls.contains(MfConstants.API_BASE_URI + "/monthly_reports"));
+        String month = LocalDate.now().minusMonths(1).toString().substring(0, 7);
+        assertEquals(List.of(MfConstants.API_BASE_URI + "/monthly_reports/" + month,
+                MfConstants.API_BASE_URI + "/diagnoses/" + month), urls);
     }
 
     @Test
+    @Config(qualifiers = "h4000dp")
     public void phoneBillsByMonthAndOnePlansBreakdown() throws Exception {
         Activity top = AppDriver.login();
+        top.findViewById(R.id.accounts).performClick();
+        AppDriver.settle();
 
-        Activity mobile = AppDriver.follow(AppDriver.launch(new AnalysisMobileActivity.IntentBuilder(top).get()));
+        tapRow(top.findViewById(R.id.service_recycler_view), "携帯");
+        Activity mobile = AppDriver.follow(top);
         ViewPager pager = mobile.findViewById(R.id.pager);
         View lastMonth = ((AnalysisMobilePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem() - 1).getView();
         assertEquals(3312f, find(lastMonth, BarChart.class).get(0).getData().getDataSets().get(0).getEntryForIndex(0).getY(), 0f);
@@ -180,8 +183,7 @@ public class AssetJobsTest {
 
     @Test
     public void monthStartDayIsChangedFromItsDialog() throws Exception {
-        Activity top = AppDriver.login();
-        Activity startDay = AppDriver.follow(AppDriver.launch(new Intent(top, CalcStDayEditActivity.class)));
+        Activity startDay = SettingsJobsTest.pref(SettingsJobsTest.drawer(AppDriver.login(), R.id.nav_settings), "pref_key_term_setting");
         assertTrue(AppDriver.texts(startDay).contains("毎月1日"));
 
         startDay.findViewById(R.id.setting_calc_st_day_clickable_view).performClick();
@@ -218,6 +220,13 @@ public class AssetJobsTest {
         top.findViewById(R.id.accounts).performClick();
         AppDriver.settle();
         return top;
+    }
+
+    /** Pulls the home timeline down, as the user does to load it again. */
+    private static void pullTimeline(Activity top) throws InterruptedException {
+        ((UserNotificationsFragment) fragment(((FragmentActivity) top).getSupportFragmentManager(), UserNotificationsFragment.class))
+                .onRefresh();
+        AppDriver.settle();
     }
 
     private static State.Account card(State.User user) {

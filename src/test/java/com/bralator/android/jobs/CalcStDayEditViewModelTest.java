@@ -5,14 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.bralator.android.app.R;
 import com.bralator.android.test.AndroidKeyStoreStandIn;
 import com.bralator.android.test.AppDriver;
-import com.bralator.android.ui.CalcStDayEditActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,8 +29,7 @@ public class CalcStDayEditViewModelTest {
     @Test
     public void day31AndEndOfMonthPost31AndShowTheirOwnLabel() throws Exception {
         AndroidKeyStoreStandIn.install();
-        Activity top = AppDriver.login();
-        Activity startDay = AppDriver.follow(AppDriver.launch(new Intent(top, CalcStDayEditActivity.class)));
+        Activity startDay = SettingsJobsTest.pref(SettingsJobsTest.drawer(AppDriver.login(), R.id.nav_settings), "pref_key_term_setting");
         String[] labels = startDay.getResources().getStringArray(R.array.array_calc_st_day_select);
 
         pick(startDay, 30);
