@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.bralator.android.app.R;
 import com.bralator.android.app.databinding.FragmentPremiumCancelBinding;
 import com.bralator.android.app.databinding.FragmentPremiumPlanSelectBinding;
+import com.bralator.android.app.databinding.FragmentUserStateBinding;
 import com.bralator.android.app.payment.wrapper.billingclient.api.PurchaseSubscription;
 import com.bralator.android.model.premium.PurchaseItem;
 import com.bralator.android.test.AppDriver;
@@ -106,8 +107,10 @@ public class PremiumJobsTest {
         AccountSettingsApi.registerPurchase(state, AccountSettingsApi.PACKAGE_NAME, sku, "token-pr4");
         SettingsApi.bindPurchase(state, AppDriver.EMAIL, "token-pr4");
 
-        Activity cancel = AppDriver.launch(PremiumCancelActivity.IntentBuilder.Companion.newInstance(top).get());
-        AppDriver.settle();
+        Activity userState = pref(pref(drawer(top, R.id.nav_settings), "pref_key_account_setting"), "pref_key_user_state");
+        tap(binding(userState, FragmentUserStateBinding.class).premiumCancel);
+        Activity cancel = AppDriver.follow(userState);
+        assertEquals(PremiumCancelActivity.class, cancel.getClass());
         tap(binding(cancel, FragmentPremiumCancelBinding.class).buttonPremiumCancellation);
         Intent play = Shadows.shadowOf(cancel).getNextStartedActivity();
         assertTrue(play.getDataString().startsWith("https://play.google.com/store/account/subscriptions?sku=" + sku));
