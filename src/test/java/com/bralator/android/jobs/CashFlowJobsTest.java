@@ -127,7 +127,7 @@ public class CashFlowJobsTest {
     }
 
     /** The view of the period page the cash-flow tab shows (monthly or annual). */
-    private static View currentPage(Activity top) {
+    static View currentPage(Activity top) {
         for (ViewPager root : find(top.getWindow().getDecorView(), ViewPager.class)) {
             if (root.getAdapter() instanceof CashFlowSummaryContentRootPagerAdapter) {
                 View term = ((CashFlowSummaryContentRootPagerAdapter) root.getAdapter())

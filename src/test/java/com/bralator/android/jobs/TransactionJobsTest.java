@@ -34,8 +34,6 @@ import com.bralator.android.ui.activity.TransactionDetailActivity;
 import com.bralator.android.ui.fragment.transactions.HomeTransactionsFragment;
 import com.google.android.material.tabs.TabLayout;
 
-import kotlin.Unit;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,8 +44,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.LocalDate;
-import java.time.ZoneId;
-import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -114,8 +110,11 @@ public class TransactionJobsTest {
     public void bankTransactionsShowOnlyTheBanksActs() throws Exception {
         Activity top = AppDriver.login();
 
-        Activity bank = AppDriver.launch(new BankManagementActivity.IntentBuilder(top).get());
+        top.findViewById(R.id.accounts).performClick();
         AppDriver.settle();
+        AssetJobsTest.tapRow(top.findViewById(R.id.service_recycler_view), "銀行");
+        Activity bank = AppDriver.follow(top);
+        assertEquals(BankManagementActivity.class, bank.getClass());
 
         List<String> texts = AppDriver.texts(bank);
         assertTrue(texts.containsAll(List.of("電気料金", "¥-8,900", "給与")));
@@ -129,17 +128,11 @@ public class TransactionJobsTest {
         State.Account wallet = user().accounts.get(0);
         StubServer.state().addAct(user(), wallet, LocalDate.now(), -600, "パン屋", 2, 201, false);
         StubServer.state().addAct(user(), wallet, LocalDate.now(), -900, "八百屋", 2, 201, false);
-        LocalDate first = LocalDate.now().withDayOfMonth(1);
-        new CashFlowDetailMonthlyActivity.IntentBuilder(top).create(CashFlowDetailMonthlyActivity.IntentBuilder.Builder.class, extras -> {
-            extras.setLargeCategoryId(2);
-            extras.setLargeCategoryName("食費");
-            extras.setFromDate(Date.from(first.atStartOfDay(ZoneId.systemDefault()).toInstant()));
-            extras.setToDate(Date.from(first.plusMonths(1).minusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant()));
-            extras.setFinancialYear(first.getYear());
-            extras.setFinancialMonth(first.getMonthValue());
-            return Unit.INSTANCE;
-        }).start(top);
+        top.findViewById(R.id.cash_flow_summary).performClick();
+        AppDriver.settle();
+        AssetJobsTest.tapRow(CashFlowJobsTest.currentPage(top), StubServer.state().middleCategory(201).name);
         Activity food = AppDriver.follow(top);
+        assertEquals(CashFlowDetailMonthlyActivity.class, food.getClass());
         Shadows.shadowOf(food).getOptionsMenu().performIdentifierAction(R.id.action_category_bulk_change, 0);
         AppDriver.settle();
         RecyclerView list = food.findViewById(R.id.transactions_recycler_view);
