@@ -168,7 +168,7 @@ public class AccountListJobsTest {
     }
 
     /** From the account list, the account's detail and its toolbar's menu lead to the account's settings menu. */
-    private static Activity accountMenu(Activity top, String name) throws Exception {
+    static Activity accountMenu(Activity top, String name) throws Exception {
         accountList(top);
         LinkJobsTest.tap(top, name);
         Activity detail = AppDriver.follow(top);

@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -101,6 +102,7 @@ public class InputJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h4000dp")
     public void walletIsRegisteredRolledOverAndDeleted() throws Exception {
         Activity top = AppDriver.login();
         new ServiceSelectRecyclerAdapter.ServiceSelectModel.ServiceSelectWalletModel().onClick(top.findViewById(R.id.fabAsset));
@@ -136,9 +138,11 @@ public class InputJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h4000dp")
     public void walletSettingsRenameTheWalletAndSetItsBalance() throws Exception {
         Activity top = AppDriver.login();
-        State.Account purse = account("財布");
+        // へそくり: the purse's name also heads its section on the accounts tab.
+        State.Account purse = account("へそくり");
         Activity rollover = openRollover(top, purse);
         rollover.findViewById(R.id.button_edit).performClick();
         Intent request = Shadows.shadowOf(rollover).getNextStartedActivityForResult().intent;
@@ -158,10 +162,12 @@ public class InputJobsTest {
         assertEquals("生活費", ((TextView) rollover.findViewById(R.id.edit_wallet_name)).getText().toString());
     }
 
+    /** The wallet's row on the accounts tab, its detail's account menu and the menu's wallet edit lead to its rollover. */
     private static Activity openRollover(Activity top, State.Account wallet) throws Exception {
-        Activity rollover = AppDriver.launch(new WalletRolloverActivity.IntentBuilder(top)
-                .setEditPath(wallet.editPath()).setAccountIdHash(wallet.idHash).get());
-        AppDriver.settle();
+        Activity menu = AccountListJobsTest.accountMenu(top, wallet.name);
+        LinkJobsTest.tap(menu, menu.getString(R.string.pref_title_edit_wallet_information));
+        Activity rollover = AppDriver.follow(menu);
+        assertEquals(WalletRolloverActivity.class, rollover.getClass());
         return rollover;
     }
 
