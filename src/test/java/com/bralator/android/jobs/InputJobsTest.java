@@ -23,7 +23,6 @@ import com.bralator.android.ui.NewManualInputActivity;
 import com.bralator.android.ui.activity.CalendarTransactionsActivity;
 import com.bralator.android.ui.activity.ManualInputExchangeActivity;
 import com.bralator.android.ui.activity.WalletRolloverActivity;
-import com.bralator.android.ui.recycleradapter.ServiceSelectRecyclerAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -105,8 +104,9 @@ public class InputJobsTest {
     @Config(qualifiers = "h4000dp")
     public void walletIsRegisteredRolledOverAndDeleted() throws Exception {
         Activity top = AppDriver.login();
-        new ServiceSelectRecyclerAdapter.ServiceSelectModel.ServiceSelectWalletModel().onClick(top.findViewById(R.id.fabAsset));
-        Activity register = AppDriver.follow(top);
+        Activity categories = LinkJobsTest.addAccount(top);
+        LinkJobsTest.tap(categories, categories.getString(R.string.row_service_select_add_wallet));
+        Activity register = AppDriver.follow(categories);
         ((TextView) register.findViewById(R.id.edit_wallet_name)).setText("旅行用");
         ((TextView) register.findViewById(R.id.edit_wallet_amount)).setText("7000");
         register.findViewById(R.id.button_edit).performClick();
