@@ -1,6 +1,7 @@
 package com.bralator.android.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -149,8 +150,7 @@ public class AccountListJobsTest {
         LinkJobsTest.waitForLink().findViewById(R.id.button_ok).performClick();
         LinkJobsTest.backToTop(top, form);
 
-        List<String> list = AppDriver.texts(top.findViewById(R.id.service_recycler_view));
-        assertTrue(list.toString(), list.contains("さくら信用金庫") && !list.contains("連携する"));
+        assertFalse(row(top, "さくら信用金庫").contains("連携する"));
         State.User user = StubServer.state().findUserByEmail(AccountsApi.SEED_DETAIL_EMAIL);
         assertTrue(user.accounts.stream().anyMatch(account -> account.name.equals("さくら信用金庫")));
     }
