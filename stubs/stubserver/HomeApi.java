@@ -461,7 +461,7 @@ final class HomeApi {
 
     /** The money report card of the month, with the addresses of its report and diagnosis pages. */
     static Map<String, Object> monthlyReportCard(LocalDate month) {
-        String base = "https://" + System.getProperty(StubServer.ENDPOINT_PROPERTY, "localhost");
+        String base = "https://" + AccountSettingsApi.endpoint();
         String key = month.toString().substring(0, 7);
         return Json.obj(
                 "type", "monthly_report",

@@ -21,14 +21,12 @@ import com.google.gson.GsonBuilder;
 import com.bralator.android.app.R;
 import com.bralator.android.core.ErrorState;
 import com.bralator.android.core.MfApplication;
-import com.bralator.android.core.MfPreferences;
 import com.bralator.android.core.SubscribeErrorState;
 import com.bralator.android.helper.FirebaseAnalyticsHelper;
 import com.bralator.android.helper.FirebaseRemoteConfigHelper;
 import com.bralator.android.helper.FirebaseRemoteConfigType;
 import com.bralator.android.listener.LoggedClickListener;
 import com.bralator.android.model.entry.ServiceCloseRemotoConfigParam;
-import com.bralator.android.ui.activity.TopActivity;
 import com.bralator.android.ui.component.CustomScrollView;
 import com.bralator.android.ui.dialog.AcceptingTermsDialogFragment;
 import com.bralator.android.ui.fragment.LoginFragment;
@@ -332,10 +330,7 @@ public class LoginEmailFragment extends MfLoginFragment implements LoginFragment
         if (!isActivityAlive()) {
             return;
         }
-        // A login that asks for two-step verification goes to its page first.
-        Intent intent = MfPreferences.getBoolean("pref_key_do_two_step_check", false)
-                ? TwoStepVerificationActivity.get(requireActivity())
-                : TopActivity.createHomeIntentBuilder(requireActivity()).get();
+        Intent intent = TwoStepVerificationActivity.afterLogin(requireActivity());
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         requireActivity().finish();

@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
+import com.bralator.android.core.MfPreferences
+import com.bralator.android.ui.activity.TopActivity
 import com.bralator.android.ui.viewmodel.WebViewHook
 import com.bralator.android.ui.viewmodel.WebViewHookEvent
 import com.bralator.android.util.NetUtils
@@ -60,5 +62,10 @@ class TwoStepVerificationActivity : TwoStepWebViewActivity() {
     companion object {
         @JvmStatic fun get(context: Context): Intent =
             IntentBuilder.newInstance(context).get()
+
+        /** Where a sign-in goes on: this page while the login's two-step check is due, else home. */
+        @JvmStatic fun afterLogin(context: Context): Intent =
+            if (MfPreferences.getBoolean("pref_key_do_two_step_check", false)) get(context)
+            else TopActivity.createHomeIntentBuilder(context).get()
     }
 }

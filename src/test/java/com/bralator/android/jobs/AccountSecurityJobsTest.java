@@ -92,8 +92,7 @@ public class AccountSecurityJobsTest {
     @Test
     public void twoStepDevicesShownAndTwoStepTurnedOff() throws Exception {
         Activity top = SignInJobsTest.verifyTwoStep(AppDriver.login(State.SEED_TWO_STEP_EMAIL, AppDriver.PASSWORD), "ひみつのことば");
-        Activity security = AppDriver.launch(new Intent(top, SecuritySettingActivity.class));
-        AppDriver.settle();
+        Activity security = securitySetting(top);
         MfFragment settings = preferenceFragment(security);
 
         settings.findPreference("pref_key_two_step_registered_devices").performClick();
@@ -116,8 +115,7 @@ public class AccountSecurityJobsTest {
      */
     @Test
     public void twoStepEnabledThenKeywordChangedOnTheServersPages() throws Exception {
-        Activity security = SettingsJobsTest.pref(SettingsJobsTest.pref(SettingsJobsTest.drawer(AppDriver.login(),
-                R.id.nav_settings), "pref_key_account_setting"), "pref_key_security_setting");
+        Activity security = securitySetting(AppDriver.login());
         MfFragment settings = preferenceFragment(security);
         String host = "https://" + System.getProperty(StubServer.ENDPOINT_PROPERTY);
 
@@ -136,6 +134,14 @@ public class AccountSecurityJobsTest {
         });
         assertEquals("/users/keywords/" + keyword.getPathSegments().get(2) + "/edit", keyword.getPath());
         assertTrue(AppDriver.texts(security).contains(security.getString(R.string.message_two_step_two_step_keyword_has_changed)));
+    }
+
+    /** From home, the drawer's settings, the account settings and their security row: the security setting screen. */
+    private static Activity securitySetting(Activity top) throws Exception {
+        Activity security = SettingsJobsTest.pref(SettingsJobsTest.pref(SettingsJobsTest.drawer(top,
+                R.id.nav_settings), "pref_key_account_setting"), "pref_key_security_setting");
+        assertEquals(SecuritySettingActivity.class, security.getClass());
+        return security;
     }
 
     /**

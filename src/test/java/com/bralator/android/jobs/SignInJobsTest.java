@@ -110,10 +110,8 @@ public class SignInJobsTest {
         Activity login = AppDriver.follow(failed);
         assertEquals(LoginActivity.class, login.getClass());
 
-        ((TextView) login.findViewById(R.id.username)).setText(State.SEED_TWO_STEP_EMAIL);
-        ((TextView) login.findViewById(R.id.password)).setText(AppDriver.PASSWORD);
-        login.findViewById(R.id.loginbtn).performClick();
-        assertEquals(TopActivity.class, verifyTwoStep(AppDriver.follow(login), "ひみつのことば").getClass());
+        assertEquals(TopActivity.class, verifyTwoStep(typeAndLogin(login, State.SEED_TWO_STEP_EMAIL, AppDriver.PASSWORD),
+                "ひみつのことば").getClass());
     }
 
     /** Answers the verification page the two-step user's login opened; returns where its result leads. */

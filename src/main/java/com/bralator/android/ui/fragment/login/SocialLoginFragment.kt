@@ -10,10 +10,8 @@ import androidx.appcompat.app.AlertDialog
 
 import com.bralator.android.app.R
 import com.bralator.android.core.ErrorState
-import com.bralator.android.core.MfPreferences
 import com.bralator.android.ui.PasswordReissueActivity
 import com.bralator.android.ui.TwoStepVerificationActivity
-import com.bralator.android.ui.activity.TopActivity
 import com.bralator.android.ui.dialog.AcceptingTermsDialogFragment
 import com.bralator.android.ui.dialog.RegenerateAlertDialogFragment
 import com.bralator.android.ui.fragment.MfDaggerFragment
@@ -159,9 +157,7 @@ abstract class SocialLoginFragment : MfDaggerFragment(), GoogleSignInListener, A
 
     protected fun startTopActivity() {
         val activity = activity ?: return
-        // A sign-in that asks for two-step verification goes to its page first.
-        val intent = if (MfPreferences.getBoolean("pref_key_do_two_step_check", false)) TwoStepVerificationActivity.get(activity)
-        else TopActivity.createHomeIntentBuilder(activity).get()
+        val intent = TwoStepVerificationActivity.afterLogin(activity)
         // NEW_TASK with CLEAR_TASK empties the back stack, so Back from the top screen cannot
         // return to login.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
