@@ -84,6 +84,7 @@ public class BudgetJobsTest {
         // The utilities' budget: 12,000 becomes 9,000, so the fixed costs' target becomes 97,000.
         enter(budget, "¥12,000", "C", "9", "0", "0", "0");
         save(budget);
+        assertTrue(AppDriver.texts(lastAlert().getWindow().getDecorView()).contains("貯金額を¥100,000に増やして調整します"));
         lastAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppDriver.settle();
 

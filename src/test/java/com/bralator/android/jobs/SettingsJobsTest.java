@@ -245,6 +245,7 @@ public class SettingsJobsTest {
         AccountManager.get(social).setAuthToken(account, (String) tokenType.get(null), "google-code");
 
         SocialSettingFragmentBinding binding = binding(social, SocialSettingFragmentBinding.class);
+        assertEquals("Googleアカウントと連携していません", binding.registerGoogleMessage.getText().toString());
         tap(binding.googleConnectChangeBtn);
         tap(latestDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         Intent picker = Shadows.shadowOf(social).getNextStartedActivityForResult().intent;
@@ -253,6 +254,7 @@ public class SettingsJobsTest {
         Shadows.shadowOf(social).receiveResult(picker, Activity.RESULT_OK, picked);
         AppDriver.settle();
         assertEquals(Map.of("google", "g@example.com"), settings().get("links"));
+        assertEquals("Googleアカウントと連携しています", binding.registerGoogleMessage.getText().toString());
 
         tap(binding.googleConnectChangeBtn);
         tap(latestDialog().getButton(DialogInterface.BUTTON_POSITIVE));
