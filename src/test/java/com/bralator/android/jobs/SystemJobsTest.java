@@ -140,7 +140,7 @@ public class SystemJobsTest {
         return Shadows.shadowOf((NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE));
     }
 
-    /** S12: the user ticks the approval and a reason, confirms, and the server deletes the account. */
+    /** S12: the user ticks the approval and a reason, types the reasons, confirms, and the server deletes the account. */
     @Test
     public void withdrawDeletesTheAccountAndLogsOut() throws Exception {
         Activity withdraw = SettingsJobsTest.pref(SettingsJobsTest.pref(SettingsJobsTest.drawer(AppDriver.login(),
@@ -150,6 +150,8 @@ public class SystemJobsTest {
         binding.withdrawFragmentDeleteDataClickableView.performClick();
         binding.withdrawFragmentDeleteDataPassbookClickableView.performClick();
         withdraw.findViewById(R.id.withdraw_fragment_category_not_use_clickable_view).performClick();
+        binding.withdrawFragmentNotSupportTextInputLayout.getEditText().setText("家計簿X");
+        binding.withdrawFragmentReasonTextInputLayout.getEditText().setText("使わなくなった");
         AppDriver.settle();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         binding.withdrawFragmentButton.performClick();
@@ -162,6 +164,8 @@ public class SystemJobsTest {
         Map<?, ?> reasons = (Map<?, ?>) withdrawals.get(0).get("withdrawal_feedback");
         assertEquals("1", reasons.get("not_use"));
         assertEquals("0", reasons.get("security"));
+        assertEquals(withdraw.getString(R.string.withdraw_unsupported_service_description_prefix, "家計簿X") + "使わなくなった",
+                withdrawals.get(0).get("description"));
         assertNull(StubServer.state().findUserByEmail(AppDriver.EMAIL));
         assertFalse(app().isLoggedIn());
     }

@@ -557,6 +557,11 @@ public class WithdrawFragmentBindingImpl extends WithdrawFragmentBinding {
         if ((dirtyFlags & 0xc040L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.notSupportInput, viewModelWithdrawNotSupportTextGetValue);
         }
+        // A full rebind attaches the two-way watchers, which send typed text back to the view model.
+        if ((dirtyFlags & 0x8000L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.notSupportInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, notSupportInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.withdrawInputReason, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, withdrawInputReasonandroidTextAttrChanged);
+        }
         // This runs even when the listener is null, which clears the click handlers that were set
         // by an earlier bind.
         if ((dirtyFlags & 0xa000L) != 0) {
@@ -616,6 +621,27 @@ public class WithdrawFragmentBindingImpl extends WithdrawFragmentBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.withdrawInputReason, viewModelWithdrawReasonTextGetValue);
         }
     }
+    // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener notSupportInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.withdrawNotSupportText
+            com.bralator.android.ui.viewmodel.WithdrawViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                viewModel.getWithdrawNotSupportText().setValue(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(notSupportInput));
+            }
+        }
+    };
+    private androidx.databinding.InverseBindingListener withdrawInputReasonandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.withdrawReasonText
+            com.bralator.android.ui.viewmodel.WithdrawViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                viewModel.getWithdrawReasonText().setValue(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(withdrawInputReason));
+            }
+        }
+    };
     // Listener Stub Implementations
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{
         /**
