@@ -2,6 +2,7 @@ package com.bralator.android.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -25,6 +26,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.bralator.android.app.BuildConfig;
 import com.bralator.android.app.R;
 import com.bralator.android.app.databinding.FragmentPushSettingsEditBinding;
 import com.bralator.android.app.databinding.WithdrawFragmentBinding;
@@ -309,15 +311,18 @@ public class SystemJobsTest {
     }
 
     /**
-     * S21: a force-update version above the app's, published in remote config, stops the start
+     * S21: the app's own version, published in remote config as the force-update version, lets the
+     * start go on to the walk-through; a version above the app's stops the start
      * with the update dialog, whose button opens the store listing. The Play Store (and so Play's
      * in-app update flow) can't be had on this host: the update-info request fails and the app
      * falls back to its own dialog, which is what is tested.
      */
     @Test
     public void forcedUpdateStopsTheStartAndOpensTheStore() throws Exception {
-        FirebaseRemoteConfig.publish(FirebaseRemoteConfigType.FORCE_UPDATE_VERSION.getKey(), "99.0.0");
+        FirebaseRemoteConfig.publish(FirebaseRemoteConfigType.FORCE_UPDATE_VERSION.getKey(), BuildConfig.VERSION_NAME);
         try {
+            assertNotNull(AppDriver.start().findViewById(R.id.login_button));
+            FirebaseRemoteConfig.publish(FirebaseRemoteConfigType.FORCE_UPDATE_VERSION.getKey(), "99.0.0");
             Activity shown = AppDriver.start();
 
             assertEquals(MainActivity.class, shown.getClass());
