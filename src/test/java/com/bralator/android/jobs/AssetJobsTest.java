@@ -142,7 +142,7 @@ public class AssetJobsTest {
         assertNull(top.findViewById(R.id.weekly_report_menu));
     }
 
-    /** A6: the month's report card on the home timeline opens the report and diagnosis pages the card names. */
+    /** A6: the month's report card on the home timeline opens the report and diagnosis pages the card names, with no reload button over them. */
     @Test
     @Config(qualifiers = "h3000dp")
     public void monthlyReportCardOpensTheReportAndDiagnosisPages() throws Exception {
@@ -161,6 +161,7 @@ public class AssetJobsTest {
         String month = LocalDate.now().minusMonths(1).toString().substring(0, 7);
         assertEquals(List.of(MfConstants.API_BASE_URI + "/monthly_reports/" + month,
                 MfConstants.API_BASE_URI + "/diagnoses/" + month), urls);
+        assertFalse(report.findViewById(R.id.reload_button).isShown());
     }
 
     @Test

@@ -116,7 +116,7 @@ public class PremiumJobsTest {
         assertTrue(play.getDataString().startsWith("https://play.google.com/store/account/subscriptions?sku=" + sku));
     }
 
-    /** W1: the user guide opens in the app's web view at the guide's address; the privacy policy opens at its page. */
+    /** W1: the user guide opens in the app's web view at the guide's address, with no reload button over it; the privacy policy opens at its page. */
     @Test
     public void userGuideOpensInWebView() throws Exception {
         Activity top = AppDriver.login();
@@ -124,6 +124,7 @@ public class PremiumJobsTest {
         assertEquals(UserGuideActivity.class, guide.getClass());
         WebView web = SettingsJobsTest.find(guide.getWindow().getDecorView(), WebView.class);
         assertEquals(guide.getString(R.string.user_guide), Shadows.shadowOf(web).getLastLoadedUrl());
+        assertFalse(guide.findViewById(R.id.reload_button).isShown());
 
         Activity policies = pref(drawer(top, R.id.nav_other_settings), "preference_policy");
         tap(policies.findViewById(R.id.privacy_policy));
