@@ -61,12 +61,18 @@ final class HomeApi {
             for (State.Account account : request.user.accounts) {
                 accounts.add(service(state, request.user, account));
             }
+            State.Recommendation recommendation = request.user.recommendation;
             return Response.json(Json.ok(
                     "main_visual_banners", Json.list(),
-                    "account_copy", false,
+                    "account_copy", request.user.accountCopy,
                     "current_group_id", request.user.currentGroupIdHash,
                     "accounts", accounts,
-                    "recommendation", null));
+                    "recommendation", recommendation == null ? null : Json.obj(
+                            "recommendation_id", recommendation.id,
+                            "appeal_id", recommendation.appealId,
+                            "title", recommendation.title,
+                            "description", recommendation.description,
+                            "image", recommendation.image)));
         });
 
         // HomeNewArrivalStatusesModel: whether the data changed since the given request times.

@@ -83,6 +83,9 @@ public final class State {
         public final List<LocalDate> monthlyReports = new ArrayList<>();
         /** When the user's data last changed; the home asks whether anything is newer. */
         public Date changedAt;
+        /** The ForX home's additions: copying accounts in one step, and the recommendation (none when null). */
+        public boolean accountCopy;
+        public Recommendation recommendation;
 
         public void touch() {
             changedAt = new Date();
@@ -105,6 +108,16 @@ public final class State {
             }
             return null;
         }
+    }
+
+    /** A recommendation the ForX home shows as a card (HomeGadgetOutlineModel.Recommendation). */
+    public static final class Recommendation {
+        public String id;
+        public int appealId;
+        public String title;
+        public String description;
+        /** The card's picture address; the card shows none when null. */
+        public String image;
     }
 
     public static final class Group {
@@ -399,8 +412,9 @@ public final class State {
 
     /**
      * The whole seed: categories, the user test@example.com (password password123) with a wallet,
-     * a bank, a card and this month's transactions, and twostep@example.com (same password) whose
-     * login asks for two-step verification. Dates are relative to today.
+     * a bank, a card, this month's transactions, and copying accounts and a recommendation on its
+     * ForX home, and twostep@example.com (same password) whose login asks for two-step
+     * verification. Dates are relative to today.
      */
     public State seed() {
         String[][] large = {
@@ -443,6 +457,12 @@ public final class State {
         addAct(user, bank, today.minusDays(5), -80000, "家賃", 5, 501, false);
         addAct(user, wallet, today.minusDays(7), -640, "電車", 4, 401, false);
         addAct(user, card, today.minusDays(10), -5400, "携帯電話料金", 7, 701, false);
+        user.accountCopy = true;
+        user.recommendation = new Recommendation();
+        user.recommendation.id = hash("recommendation:" + user.id);
+        user.recommendation.appealId = 1;
+        user.recommendation.title = "つみたて投資のご案内";
+        user.recommendation.description = "毎月の積立で、資産づくりを始めませんか。";
 
         User twoStep = addUser(SEED_TWO_STEP_EMAIL, SEED_PASSWORD);
         twoStep.twoStepRequired = true;

@@ -29,6 +29,7 @@ import com.bralator.android.ui.activity.SettingsActivity;
 import com.bralator.android.ui.fragment.NewAssetContentFragment;
 import com.bralator.android.ui.fragment.home.HomeFragment;
 import com.bralator.android.ui.fragment.home.UserNotificationsFragment;
+import com.bralator.android.ui.viewholder.home.usernotifications.ForXCopyAccountsCardViewHolder;
 import com.bralator.android.ui.widget.ManualInputFloatingActionButtonView;
 
 import net.i2p.android.ext.floatingactionbutton.FloatingActionsMenu;
@@ -155,6 +156,14 @@ public class HomeJobsTest {
 
         View card = row(homeList(top), "群馬銀行");
         assertTrue(AppDriver.texts(card).contains("¥123,456"));
+        // The seeded user's recommendation and copy-accounts cards.
+        assertTrue(AppDriver.texts(homeList(top)).contains(user().recommendation.title));
+        RecyclerView list = homeList(top);
+        boolean copyCard = false;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            copyCard |= list.getChildViewHolder(list.getChildAt(i)) instanceof ForXCopyAccountsCardViewHolder;
+        }
+        assertTrue(copyCard);
     }
 
     /**

@@ -18,7 +18,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.bralator.android.app.R;
-import com.bralator.android.manager.ForXCopyAccountsManager;
 import com.bralator.android.test.AndroidKeyStoreStandIn;
 import com.bralator.android.test.AppDriver;
 import com.bralator.android.ui.ServiceRegisterActivity;
@@ -165,10 +164,11 @@ public class LinkJobsTest {
         Activity catalogue = AppDriver.follow(top);
         assertTrue(AppDriver.texts(catalogue).containsAll(List.of("地方銀行", "地銀ドリームカード", "テスト通販")));
 
-        // What the catalogue's copy-accounts header does on a tap.
-        new ForXCopyAccountsManager(catalogue).startCopyAccount();
+        // The category catalogue's header offers copying accounts to the seeded user.
+        Activity categories = addAccount(top);
+        categories.findViewById(R.id.viewCopyAccount).performClick();
         AppDriver.settle();
-        Intent browser = Shadows.shadowOf(catalogue).getNextStartedActivity();
+        Intent browser = Shadows.shadowOf(categories).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertTrue(browser.getDataString().contains("/account_copy?token="));
     }
