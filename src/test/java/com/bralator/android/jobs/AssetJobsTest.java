@@ -129,6 +129,7 @@ public class AssetJobsTest {
         top.findViewById(R.id.show_detail).performClick();
         Activity weekly = AppDriver.follow(top);
         List<String> texts = AppDriver.texts(weekly);
+        texts.remove(weekly.getString(R.string.label_total_outgo));
         int total = texts.indexOf("¥50,000");
         assertEquals(List.of("¥50,000", state.largeCategory(5).name, "¥30,000", state.largeCategory(2).name, "¥20,000"),
                 texts.subList(total, total + 5));

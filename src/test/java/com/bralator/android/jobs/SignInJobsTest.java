@@ -65,7 +65,7 @@ public class SignInJobsTest {
         assertEquals(RegisterActivity.class, AppDriver.follow(onBoarding).getClass());
     }
 
-    /** S3: sign-up with e-mail sends a confirmation mail; once it is followed, "confirmed" leads on. */
+    /** S3: sign-up with e-mail sends a confirmation mail, which the next screen says; once it is followed, "confirmed" leads on. */
     @Test
     public void signUpThenConfirmTheAddress() throws Exception {
         Activity onBoarding = AppDriver.start();
@@ -79,6 +79,7 @@ public class SignInJobsTest {
         Activity sent = AppDriver.follow(register);
 
         assertEquals(SendMailAuthenticationActivity.class, sent.getClass());
+        assertTrue(AppDriver.texts(sent).contains(sent.getString(R.string.dialog_msg_mail_authentication_request_ok)));
         List<AccountSettingsApi.Mail> mails = AccountSettingsApi.mails(StubServer.state());
         AccountSettingsApi.Mail mail = mails.get(mails.size() - 1);
         assertEquals("new@example.com", mail.to);

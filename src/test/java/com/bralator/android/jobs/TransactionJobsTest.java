@@ -104,6 +104,10 @@ public class TransactionJobsTest {
         List<String> texts = AppDriver.texts(search);
         assertTrue(texts.contains("電気料金"));
         assertFalse(texts.contains("コンビニ"));
+
+        field.setQuery("該当なし", true);
+        AppDriver.settle();
+        assertTrue(AppDriver.texts(search).contains(search.getString(R.string.screen_search_no_result)));
     }
 
     @Test
