@@ -29,7 +29,6 @@ import com.bralator.android.ui.activity.SettingsActivity;
 import com.bralator.android.ui.fragment.NewAssetContentFragment;
 import com.bralator.android.ui.fragment.home.HomeFragment;
 import com.bralator.android.ui.fragment.home.UserNotificationsFragment;
-import com.bralator.android.ui.viewholder.home.usernotifications.ForXCopyAccountsCardViewHolder;
 import com.bralator.android.ui.widget.ManualInputFloatingActionButtonView;
 
 import net.i2p.android.ext.floatingactionbutton.FloatingActionsMenu;
@@ -44,6 +43,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.math.BigDecimal;
 import java.text.NumberFormat;
+import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
@@ -157,13 +157,7 @@ public class HomeJobsTest {
         View card = row(homeList(top), "群馬銀行");
         assertTrue(AppDriver.texts(card).contains("¥123,456"));
         // The seeded user's recommendation and copy-accounts cards.
-        assertTrue(AppDriver.texts(homeList(top)).contains(user().recommendation.title));
-        RecyclerView list = homeList(top);
-        boolean copyCard = false;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            copyCard |= list.getChildViewHolder(list.getChildAt(i)) instanceof ForXCopyAccountsCardViewHolder;
-        }
-        assertTrue(copyCard);
+        assertTrue(AppDriver.texts(homeList(top)).containsAll(List.of(user().recommendation.title, "口座情報をコピーする")));
     }
 
     /**

@@ -80,6 +80,7 @@ public class LinkJobsTest {
     public void linkABankWithItsLoginDetails() throws Exception {
         Activity top = AppDriver.login();
         Activity categories = addAccount(top);
+        assertTrue(AppDriver.texts(categories).contains("口座情報をコピーする"));
         tap(categories, "銀行");
         Activity banks = AppDriver.follow(categories);
         tap(banks, "テスト銀行");
@@ -166,6 +167,7 @@ public class LinkJobsTest {
 
         // The category catalogue's header offers copying accounts to the seeded user.
         Activity categories = addAccount(top);
+        assertTrue(AppDriver.texts(categories).contains("口座情報をコピーする"));
         categories.findViewById(R.id.viewCopyAccount).performClick();
         AppDriver.settle();
         Intent browser = Shadows.shadowOf(categories).getNextStartedActivity();
