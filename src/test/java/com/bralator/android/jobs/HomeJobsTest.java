@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.Menu;
@@ -23,9 +24,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bralator.android.app.R;
 import com.bralator.android.app.databinding.ViewholderUserNotificationTimelineCommonBinding;
 import com.bralator.android.test.AppDriver;
+import com.bralator.android.ui.MainActivity;
 import com.bralator.android.ui.MfBaseActivity;
 import com.bralator.android.ui.activity.NewsAndTopicActivity;
 import com.bralator.android.ui.activity.SettingsActivity;
+import com.bralator.android.ui.activity.TopActivity;
 import com.bralator.android.ui.fragment.NewAssetContentFragment;
 import com.bralator.android.ui.fragment.home.HomeFragment;
 import com.bralator.android.ui.fragment.home.UserNotificationsFragment;
@@ -43,6 +46,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.math.BigDecimal;
 import java.text.NumberFormat;
+import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
@@ -115,6 +119,12 @@ public class HomeJobsTest {
 
         assertTrue(AppDriver.texts(homeList(top)).contains(yen(total)));
         assertTrue(AppDriver.texts(row(homeList(top), CARD_SPENDING)).contains("¥45,000"));
+
+        // A second home in the same process, when the server has nothing new, shows the home.
+        user.changedAt = new Date(0);
+        Activity again = AppDriver.follow(AppDriver.launch(new Intent(top, MainActivity.class)));
+        assertEquals(TopActivity.class, again.getClass());
+        assertFalse(AppDriver.texts(again).contains("通信エラーが発生しました"));
     }
 
     @Test

@@ -141,9 +141,8 @@ class UserNotificationsViewModel(
             } ?: Observable.just(HomeNewArrivalStatusesModel(true, true))
         }
 
-        // No observeOn here, so the branch choice and the next subscription start on the io
-        // thread; each branch adds its own main-thread hop where it needs one.
-        disposable.add(observable.compose(fragment.bindToLifecycle()).subscribeOn(Schedulers.io()).subscribe({ newArrivalStatusesModel ->
+        // The branch choice, the no-change success and the error callback run on the main thread.
+        disposable.add(observable.compose(fragment.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ newArrivalStatusesModel ->
             when (newArrivalStatusesModel.refreshTarget) {
                 HomeNewArrivalStatusesModel.RefreshTarget.BOTH -> subscribeSummaryAndTimeline()
                 HomeNewArrivalStatusesModel.RefreshTarget.SUMMARY -> subscribeSummary()
