@@ -55,6 +55,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -228,6 +229,19 @@ public class SystemJobsTest {
         assertEquals("receive", StubServer.state().pushBeacons.get(0).get("action_kind"));
         Activity opened = AppDriver.follow(AppDriver.launch(Shadows.shadowOf(notification.contentIntent).getSavedIntent()));
         assertEquals(NewTransactionsActivity.class, opened.getClass());
+
+        // A push whose target is one of the app's screens opens that screen; the host names the
+        // caller of an activity started for a result.
+        Robolectric.buildService(MfFirebaseMessagingService.class, new Intent(app(), MfFirebaseMessagingService.class)
+                .putExtra("kind", "generic").putExtra("uri", ReminderPushSettingActivity.class.getName())).create().startCommand(0, 2);
+        AppDriver.settle();
+        Activity notice = AppDriver.launch(Shadows.shadowOf(notifications().getNotification(
+                NotificationKind.GENERIC.getNotificationId()).contentIntent).getSavedIntent());
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, Shadows.shadowOf(notice).getNextStartedActivity());
+        if (Shadows.shadowOf(notice).peekNextStartedActivityForResult().requestCode >= 0) {
+            Shadows.shadowOf(main.get()).setCallingActivity(notice.getComponentName());
+        }
+        assertEquals(ReminderPushSettingActivity.class, AppDriver.follow(main.setup().get()).getClass());
     }
 
     /** S16: the user sets the reminder time; the daily alarm fires and shows the reminder notification. */

@@ -14,10 +14,12 @@ class NotificationActivity : Activity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        startActivity(Intent(this, MainActivity::class.java).apply {
+        // Started for a result so MainActivity sees this app as its calling package, which the
+        // caller check (ServiceAuthentication.isSecureCaller) needs before it honours the launch target.
+        startActivityForResult(Intent(this, MainActivity::class.java).apply {
             intent.extras?.let { putExtras(it) }
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        })
+        }, 0)
         finish()
     }
 }
