@@ -54,7 +54,7 @@ extra=$(printf '%s\n' "${packages[@]}" com.bralator.androidktx | sort -u | paste
 rm -rf $T/generated-sources/r && mkdir -p $T/generated-sources/r $T/assets
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
-  -I "$FRAMEWORK" -J $T/generated-sources/r --extra-packages "$extra" \
+  -I "$FRAMEWORK" -J $T/generated-sources/r --custom-package com.bralator.android.app --extra-packages "$extra" \
   -F $T/resources.ap_
 
 mkdir -p $T/test-classes/com/android/tools

@@ -71,16 +71,15 @@ public class SecurityUtil {
     private static void buildWhitelists(Context context) {
         whitelists = new Whitelists();
 
-        whitelists.add(MF_ANDROID_PKG, MF_ANDROID_HASH);
-        whitelists.add(EX_ANDROID_PKG, EX_ANDROID_HASH);
-        whitelists.add(READER_ANDROID_PKG, READER_ANDROID_HASH);
-
         // 自アプリの証明書ハッシュ値を登録
-        // Registered last, so a partner entry under the same package name doesn't replace it.
         String hash = PackageCertificate.hash(context, context.getPackageName());
         if (!TextUtils.isEmpty(hash)) {
             whitelists.add(context.getPackageName(), hash);
         }
+
+        whitelists.add(MF_ANDROID_PKG, MF_ANDROID_HASH);
+        whitelists.add(EX_ANDROID_PKG, EX_ANDROID_HASH);
+        whitelists.add(READER_ANDROID_PKG, READER_ANDROID_HASH);
     }
 
     /**
