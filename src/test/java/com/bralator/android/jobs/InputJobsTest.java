@@ -38,6 +38,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.time.LocalDate;
 import java.time.YearMonth;
+import java.util.Map;
+import java.util.TreeMap;
 import java.util.concurrent.TimeUnit;
 
 import stubserver.State;
@@ -172,18 +174,25 @@ public class InputJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h1600dp")
     public void monthCalendarShowsTheMonthsTransactions() throws Exception {
         Activity top = AppDriver.login();
         Activity calendar = AppDriver.launch(new CalendarTransactionsActivity.IntentBuilder(top).get());
         AppDriver.settle();
         long spent = 0;
+        Map<LocalDate, Long> spentByDay = new TreeMap<>();
         YearMonth month = YearMonth.now();
         for (State.Act act : user().acts) {
             if (YearMonth.from(act.date).equals(month) && act.amount.signum() < 0 && !act.isTransfer) {
                 spent += act.amount.longValue();
+                spentByDay.merge(act.date, act.amount.longValue(), Long::sum);
             }
         }
         assertTrue(AppDriver.texts(calendar).contains(String.format("支出合計：¥%,d", spent)));
+        // The grid shows each day's spending in the day's cell.
+        long firstDay = spentByDay.values().iterator().next();
+        ViewGroup grid = calendar.findViewById(R.id.recycler_view);
+        assertTrue(AppDriver.seen(grid, find(grid, String.format("¥%,d", firstDay))));
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.Signature;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -109,6 +110,19 @@ public final class AppDriver {
         List<String> texts = new ArrayList<>();
         collect(view, texts);
         return texts;
+    }
+
+    /**
+     * Whether the user sees the view in the area (a list, or a window's decor view): shown, laid
+     * out with a height, and at least in part inside the area's visible bounds.
+     */
+    public static boolean seen(ViewGroup area, View view) {
+        if (view == null || !view.isShown() || view.getHeight() == 0) {
+            return false;
+        }
+        Rect rect = new Rect(0, 0, view.getWidth(), view.getHeight());
+        area.offsetDescendantRectToMyCoords(view, rect);
+        return rect.intersect(0, 0, area.getWidth(), area.getHeight());
     }
 
     /** The texts the activity's window shows. */
