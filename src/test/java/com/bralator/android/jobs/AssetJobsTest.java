@@ -179,6 +179,8 @@ public class AssetJobsTest {
         Activity detail = AppDriver.follow(mobile);
         assertEquals(AnalysisMobileDetailActivity.class, detail.getClass());
         assertTrue(AppDriver.texts(detail).containsAll(List.of("データプラン 5GB", "¥3,312", "基本料金", "¥2,980")));
+        ViewGroup items = detail.findViewById(R.id.listview);
+        assertTrue(AppDriver.seen(items, HomeJobsTest.find(items, "通話料")));
     }
 
     @Test

@@ -130,6 +130,10 @@ public class LinkJobsTest {
     @Test
     public void helpOnUnknownLoginDetails() throws Exception {
         Activity form = bankForm();
+        for (int id : new int[] {R.id.service_login_id_password_unknown, R.id.service_fraudulent_use, R.id.service_privacy}) {
+            View link = form.findViewById(id);
+            assertTrue(AppDriver.seen((ViewGroup) form.getWindow().getDecorView(), link) && link.hasOnClickListeners());
+        }
         form.findViewById(R.id.service_login_id_password_unknown).performClick();
         Activity help = AppDriver.follow(form);
 

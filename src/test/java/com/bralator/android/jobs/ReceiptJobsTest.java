@@ -1,6 +1,7 @@
 package com.bralator.android.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -85,12 +87,14 @@ public class ReceiptJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h1600dp")
     public void reviewedReceiptIsSavedItemByItem() throws Exception {
         Activity review = openReview();
 
         ((TabLayout) review.findViewById(R.id.tab_layout)).getTabAt(1).select();
         AppDriver.settle();
         FragmentReceiptResultForItemsBinding items = DataBindingUtil.findBinding(fragmentView(review, ReceiptResultForItemsFragment.class));
+        assertTrue(AppDriver.seen(items.receiptResultItemsRecyclerView, HomeJobsTest.find(items.receiptResultItemsRecyclerView, "食パン")));
         // The first line's name is corrected on the edit screen.
         items.receiptResultItemsRecyclerView.getChildAt(0).performClick();
         Intent request = Shadows.shadowOf(review).getNextStartedActivityForResult().intent;
