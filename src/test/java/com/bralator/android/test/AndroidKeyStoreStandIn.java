@@ -38,9 +38,9 @@ public final class AndroidKeyStoreStandIn extends Provider {
         put("KeyGenerator.AES", AesKeys.class.getName());
     }
 
+    /** The keys stay: a device's keystore keeps them across the app's starts. */
     public static void install() {
         Security.removeProvider(NAME);
-        KEYS.clear();
         Security.addProvider(new AndroidKeyStoreStandIn());
     }
 
