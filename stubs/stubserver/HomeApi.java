@@ -75,6 +75,25 @@ final class HomeApi {
                             "image", recommendation.image)));
         });
 
+        // ForXRecommandationUrlModel: the address the user's recommendation leads to.
+        router.user("GET", "/sp2/for_x_recommendations/{id}", request -> {
+            State.Recommendation recommendation = request.user.recommendation;
+            if (recommendation == null || !recommendation.id.equals(request.pathParam("id"))) {
+                return Response.error(404, MoneyApi.CODE_NOT_FOUND, "おすすめが見つかりません。");
+            }
+            return Response.json(Json.ok("service_url", recommendation.serviceUrl));
+        });
+
+        // CommonResultModel: the user closes the recommendation; the next home has none.
+        router.user("DELETE", "/sp2/for_x_recommendations/{id}", request -> {
+            State.Recommendation recommendation = request.user.recommendation;
+            if (recommendation == null || !recommendation.id.equals(request.pathParam("id"))) {
+                return Response.error(404, MoneyApi.CODE_NOT_FOUND, "おすすめが見つかりません。");
+            }
+            request.user.recommendation = null;
+            return Response.ok();
+        });
+
         // HomeNewArrivalStatusesModel: whether the data changed since the given request times.
         router.user("GET", "/sp2/home_new_arrival_statuses", request -> Response.json(Json.obj(
                 "summary", changedSince(request.user, request.param("summary_request_time")),

@@ -118,6 +118,8 @@ public final class State {
         public String description;
         /** The card's picture address; the card shows none when null. */
         public String image;
+        /** The address a tap on the card opens. */
+        public String serviceUrl;
     }
 
     public static final class Group {
@@ -463,6 +465,7 @@ public final class State {
         user.recommendation.appealId = 1;
         user.recommendation.title = "つみたて投資のご案内";
         user.recommendation.description = "毎月の積立で、資産づくりを始めませんか。";
+        user.recommendation.serviceUrl = "https://www.example.com/tsumitate";
 
         User twoStep = addUser(SEED_TWO_STEP_EMAIL, SEED_PASSWORD);
         twoStep.twoStepRequired = true;

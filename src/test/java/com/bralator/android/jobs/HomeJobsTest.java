@@ -22,6 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bralator.android.app.R;
+import com.bralator.android.app.databinding.ViewholderForxRecommendationCardBinding;
 import com.bralator.android.app.databinding.ViewholderUserNotificationTimelineCommonBinding;
 import com.bralator.android.test.AppDriver;
 import com.bralator.android.ui.MainActivity;
@@ -168,6 +169,21 @@ public class HomeJobsTest {
         assertTrue(AppDriver.texts(card).contains("¥123,456"));
         // The seeded user's recommendation and copy-accounts cards.
         assertTrue(AppDriver.texts(homeList(top)).containsAll(List.of(user().recommendation.title, "口座情報をコピーする")));
+
+        // Tapping the recommendation opens its address in the browser; closing it leaves the next home without it.
+        String title = user().recommendation.title;
+        clickable(homeList(top), title).performClick();
+        AppDriver.settle();
+        Intent browser = Shadows.shadowOf(top).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals(user().recommendation.serviceUrl, browser.getDataString());
+
+        ViewholderForxRecommendationCardBinding recommendation = DataBindingUtil.findBinding(row(homeList(top), title));
+        recommendation.closeBtn.performClick();
+        AppDriver.settle();
+        notificationsFragment(top).onRefresh();
+        AppDriver.settle();
+        assertFalse(AppDriver.texts(homeList(top)).contains(title));
     }
 
     /**
