@@ -179,6 +179,7 @@ public class HomeJobsTest {
         assertEquals(user().recommendation.serviceUrl, browser.getDataString());
 
         ViewholderForxRecommendationCardBinding recommendation = DataBindingUtil.findBinding(row(homeList(top), title));
+        assertTrue(AppDriver.seen(homeList(top), recommendation.closeBtn));
         recommendation.closeBtn.performClick();
         AppDriver.settle();
         notificationsFragment(top).onRefresh();
