@@ -20,6 +20,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -258,7 +259,9 @@ public class SystemJobsTest {
         Activity reminder = reminderSetting(top);
         Calendar now = Calendar.getInstance();
 
-        reminder.findViewById(R.id.time_setting).performClick();
+        TextView timeText = reminder.findViewById(R.id.time_text);
+        assertTrue(AppDriver.seen((ViewGroup) reminder.getWindow().getDecorView(), timeText));
+        LinkJobsTest.tap(reminder, timeText.getText().toString());
         TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateTime(now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE));
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
