@@ -520,7 +520,8 @@ final class HomeApi {
                 "amount", balance,
                 "orig_amount", balance,
                 "expire_at", null,
-                "last_succeeded_at", Json.time(account.lastSucceededAt),
+                // An account that never fetched its data says so in words, which the app compares with its text.
+                "last_succeeded_at", account.lastSucceededAt == null ? "まだデータを取得できていません" : Json.time(account.lastSucceededAt),
                 "error_id", account.errorId,
                 "status", account.hasError() ? 2 : 0,
                 "debit_amount", BigDecimal.ZERO,

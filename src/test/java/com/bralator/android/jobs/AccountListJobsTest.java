@@ -91,6 +91,21 @@ public class AccountListJobsTest {
         assertEquals("success", LinkJobsTest.account("みどり銀行").aggregationStatus);
     }
 
+    /** M2: in the account list, a tap at a failed account's name opens its edit screen (a card's row and a bank's). */
+    @Test
+    public void tapAFailedAccountsNameInTheListToEditIt() throws Exception {
+        Activity top = AppDriver.login();
+        for (String name : List.of("テストカード", "テスト銀行")) {
+            LinkJobsTest.account(name).aggregationStatus = "invalid_password";
+            LinkJobsTest.account(name).lastSucceededAt = null;
+        }
+        accountList(top);
+        for (String name : List.of("テストカード", "テスト銀行")) {
+            LinkJobsTest.tap(top, name);
+            assertEquals(ServiceEditActivity.class, AppDriver.follow(top).getClass());
+        }
+    }
+
     /** M3: the account's menu renames it, then deletes it. */
     @Test
     public void renameThenDeleteAnAccountFromItsMenu() throws Exception {

@@ -119,6 +119,18 @@ public class HomeJobsTest {
         }
 
         assertTrue(AppDriver.texts(homeList(top)).contains(yen(total)));
+        // The total-asset card's arrow folds the card and unfolds it again.
+        View card = row(homeList(top), top.getString(R.string.title_all_asset));
+        View arrow = find(card, android.widget.ImageView.class);
+        assertTrue(AppDriver.seen(homeList(top), arrow));
+        while (!arrow.hasOnClickListeners()) {
+            arrow = (View) arrow.getParent();
+        }
+        arrow.performClick();
+        assertFalse(AppDriver.texts(card).contains(yen(total)));
+        arrow.performClick();
+        assertTrue(AppDriver.texts(card).contains(yen(total)));
+        assertFalse(AppDriver.texts(card).contains("資産が登録されていません"));
         assertTrue(AppDriver.texts(row(homeList(top), CARD_SPENDING)).contains("¥45,000"));
 
         // A second home in the same process, when the server has nothing new, shows the home.
@@ -126,6 +138,16 @@ public class HomeJobsTest {
         Activity again = AppDriver.follow(AppDriver.launch(new Intent(top, MainActivity.class)));
         assertEquals(TopActivity.class, again.getClass());
         assertFalse(AppDriver.texts(again).contains("通信エラーが発生しました"));
+
+        // A user with no assets sees the card's empty message and no total.
+        user.accounts.clear();
+        user.acts.clear();
+        user.touch();
+        notificationsFragment((FragmentActivity) again).onRefresh();
+        AppDriver.settle();
+        List<String> texts = AppDriver.texts(row(homeList(again), top.getString(R.string.title_all_asset)));
+        assertTrue(texts.toString(), texts.contains("資産が登録されていません"));
+        assertFalse(texts.contains(yen(BigDecimal.ZERO)));
     }
 
     @Test
