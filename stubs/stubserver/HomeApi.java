@@ -75,24 +75,21 @@ final class HomeApi {
                             "image", recommendation.image)));
         });
 
-        // ForXRecommandationUrlModel: the address the user's recommendation leads to.
-        router.user("GET", "/sp2/for_x_recommendations/{id}", request -> {
-            State.Recommendation recommendation = request.user.recommendation;
-            if (recommendation == null || !recommendation.id.equals(request.pathParam("id"))) {
+        // The user's recommendation: GET answers the address it leads to (ForXRecommandationUrlModel),
+        // DELETE closes it (CommonResultModel), so the next home has none.
+        Router.Handler recommendation = request -> {
+            State.Recommendation own = request.user.recommendation;
+            if (own == null || !own.id.equals(request.pathParam("id"))) {
                 return Response.error(404, MoneyApi.CODE_NOT_FOUND, "おすすめが見つかりません。");
             }
-            return Response.json(Json.ok("service_url", recommendation.serviceUrl));
-        });
-
-        // CommonResultModel: the user closes the recommendation; the next home has none.
-        router.user("DELETE", "/sp2/for_x_recommendations/{id}", request -> {
-            State.Recommendation recommendation = request.user.recommendation;
-            if (recommendation == null || !recommendation.id.equals(request.pathParam("id"))) {
-                return Response.error(404, MoneyApi.CODE_NOT_FOUND, "おすすめが見つかりません。");
+            if (request.method.equals("GET")) {
+                return Response.json(Json.ok("service_url", own.serviceUrl));
             }
             request.user.recommendation = null;
             return Response.ok();
-        });
+        };
+        router.user("GET", "/sp2/for_x_recommendations/{id}", recommendation);
+        router.user("DELETE", "/sp2/for_x_recommendations/{id}", recommendation);
 
         // HomeNewArrivalStatusesModel: whether the data changed since the given request times.
         router.user("GET", "/sp2/home_new_arrival_statuses", request -> Response.json(Json.obj(

@@ -122,11 +122,8 @@ public class HomeJobsTest {
         assertTrue(AppDriver.texts(homeList(top)).contains(yen(total)));
         // The total-asset card's arrow folds the card and unfolds it again.
         View card = row(homeList(top), top.getString(R.string.title_all_asset));
-        View arrow = find(card, android.widget.ImageView.class);
-        assertTrue(AppDriver.seen(homeList(top), arrow));
-        while (!arrow.hasOnClickListeners()) {
-            arrow = (View) arrow.getParent();
-        }
+        assertTrue(AppDriver.seen(homeList(top), find(card, android.widget.ImageView.class)));
+        View arrow = clickable(card, android.widget.ImageView.class);
         arrow.performClick();
         assertFalse(AppDriver.texts(card).contains(yen(total)));
         arrow.performClick();
@@ -221,14 +218,14 @@ public class HomeJobsTest {
         }
     }
 
-    /** The nearest view that handles a tap, from the text view under root showing the text. */
-    private static View clickable(View root, String text) {
-        for (View view = find(root, text); view != null; view = (View) view.getParent()) {
+    /** The nearest view that handles a tap, from the view under root showing the text (or of the type). */
+    private static View clickable(View root, Object textOrType) {
+        for (View view = find(root, textOrType); view != null; view = (View) view.getParent()) {
             if (view.hasOnClickListeners()) {
                 return view;
             }
         }
-        throw new AssertionError("nothing to tap shows " + text);
+        throw new AssertionError("nothing to tap shows " + textOrType);
     }
 
     static View find(View view, Object textOrType) {
