@@ -5,6 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.Signature;
 import android.graphics.Rect;
+import android.os.SystemClock;
+import android.text.Layout;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -26,6 +29,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import stubserver.StubServer;
 
@@ -123,6 +127,65 @@ public final class AppDriver {
         Rect rect = new Rect(0, 0, view.getWidth(), view.getHeight());
         area.offsetDescendantRectToMyCoords(view, rect);
         return rect.intersect(0, 0, area.getWidth(), area.getHeight());
+    }
+
+    /**
+     * Touches the shown words under the root (a window's decor view, or a row of a list) as a
+     * finger does: scrolls them into view and dispatches a down and an up at their centre to
+     * their window, so the touch reaches whatever the screen has there. Fails when no shown text
+     * reads the words.
+     */
+    public static void touch(View root, String words) throws InterruptedException {
+        TextView shown = shownText(root, words);
+        if (shown == null) {
+            throw new AssertionError("no shown text reads " + words + " in " + texts(root));
+        }
+        Layout layout = shown.getLayout();
+        touch(shown, layout == null ? shown.getWidth() / 2f
+                : shown.getTotalPaddingLeft() + (layout.getLineLeft(0) + layout.getLineRight(0)) / 2);
+    }
+
+    /** Touches the middle of a view that shows no words (an icon button), as {@link #touch(View, String)}. */
+    public static void touch(View view) throws InterruptedException {
+        touch(view, view.getWidth() / 2f);
+    }
+
+    private static void touch(View view, float x) throws InterruptedException {
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        ShadowLooper.idleMainLooper();
+        View window = view.getRootView();
+        if (!seen((ViewGroup) window, view)) {
+            throw new AssertionError("not on the screen: " + view);
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + x, at[1] + view.getHeight() / 2f, 0);
+        window.dispatchTouchEvent(down);
+        down.setAction(MotionEvent.ACTION_UP);
+        window.dispatchTouchEvent(down);
+        down.recycle();
+        settle();
+    }
+
+    private static TextView shownText(View view, String words) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && words.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = shownText(group.getChildAt(i), words);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The texts the activity's window shows. */
