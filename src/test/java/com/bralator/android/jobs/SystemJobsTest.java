@@ -308,7 +308,7 @@ public class SystemJobsTest {
 
     /**
      * S20: an API answer fetched through the app's dispatcher is kept in its provider and read back by
-     * its loader, until the API cache is cleared; settings are kept there too.
+     * its loader, until the API cache is cleared; settings are kept there when it is.
      */
     @Test
     public void providerKeepsApiAnswersAndSettings() throws Exception {
@@ -322,9 +322,11 @@ public class SystemJobsTest {
         State.Account account = StubServer.state().findUserByEmail(AppDriver.EMAIL).accounts.get(0);
         assertTrue(cached.accounts.stream().anyMatch(service -> account.name.equals(service.name)
                 || account.serviceName.equals(service.name)));
-        assertEquals(AppDriver.EMAIL, new MfSettings(app()).getEmail());
         app().clearApiCache();
         assertNull(new MfLoader<>(top, AssociatedServiceModel.class, uri).loadInBackground());
+        // The login counted itself once (a new install counts from 1); the e-mail is no witness,
+        // since a read on another thread writes back what it read.
+        assertEquals("2", new MfSettings(app()).getLoginCount());
     }
 
     /**
