@@ -153,8 +153,7 @@ public class HomeJobsTest {
         Activity top = AppDriver.login();
         ViewholderUserNotificationTimelineCommonBinding card = DataBindingUtil.findBinding(row(homeList(top), CARD_SPENDING));
 
-        card.timelineBtnMenu.performClick();
-        AppDriver.settle();
+        AppDriver.touch(card.timelineBtnMenu);
         ShadowDialog.getLatestDialog().findViewById(R.id.display_none).performClick();
         AppDriver.settle();
 
