@@ -43,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
@@ -203,7 +204,7 @@ public class AccountManagementJobsTest {
         assertEquals("テストカード", texts.get(texts.lastIndexOf("¥-53,600") + 1));
     }
 
-    /** M6: from the drawer's group list, a new group is made of the accounts ticked for it. */
+    /** M6: from the drawer's group list, a new group is made of the accounts ticked for it, starting its months on the day picked. */
     @Test
     public void newSubAccountGroupHoldsTheTickedAccounts() throws Exception {
         // The app keeps the groups in a singleton, which outlives a test as the process does not.
@@ -219,11 +220,14 @@ public class AccountManagementJobsTest {
         View root = setting.getWindow().getDecorView();
         assertTrue(tap(root, "テスト銀行"));
         assertTrue(tap(root, "テストカード"));
+        AppDriver.touch(root, "月の開始日");
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 24, 24);
         click(setting.findViewById(R.id.save_button));
         AppDriver.settle();
 
         State.Group group = user().groups.get(0);
         assertEquals("家計", group.name);
+        assertEquals(25, group.calcStDay);
         List<String> members = AccountsApi.groupMembers(StubServer.state(), group.idHash);
         assertTrue(members.contains(AccountsApi.dummyHash(account(user(), "テスト銀行"))));
         assertTrue(members.contains(AccountsApi.dummyHash(account(user(), "テストカード"))));

@@ -190,8 +190,7 @@ public class AssetJobsTest {
         Activity startDay = SettingsJobsTest.pref(SettingsJobsTest.drawer(AppDriver.login(), R.id.nav_settings), "pref_key_term_setting");
         assertTrue(AppDriver.texts(startDay).contains("毎月1日"));
 
-        startDay.findViewById(R.id.setting_calc_st_day_clickable_view).performClick();
-        AppDriver.settle();
+        AppDriver.touch(startDay.getWindow().getDecorView(), "毎月1日");
         AlertDialog days = null;
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             days = dialog instanceof AlertDialog ? (AlertDialog) dialog : days;

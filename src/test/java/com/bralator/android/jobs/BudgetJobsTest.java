@@ -8,7 +8,6 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -35,7 +34,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import stubserver.State;
 import stubserver.StubServer;
@@ -113,9 +111,8 @@ public class BudgetJobsTest {
     private static Activity budgetStep() throws Exception {
         Activity profile = openProfileStep();
         enter(profile, "¥0", "3", "0", "0", "0", "0", "0");
-        for (View row : rows(profile.findViewById(R.id.btn_next).getRootView())) {
-            row.performClick();
-            ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        for (String question : List.of("性別", "生まれ年", "家族構成", "住居")) {
+            AppDriver.touch(profile.getWindow().getDecorView(), question);
             lastAlert().getListView().performItemClick(null, 1, 1);
             AppDriver.settle();
         }
@@ -177,20 +174,6 @@ public class BudgetJobsTest {
             last = dialog instanceof AlertDialog ? (AlertDialog) dialog : last;
         }
         return last;
-    }
-
-    /** The clickable rows (layouts) under the view, in layout order. */
-    private static List<View> rows(View view) {
-        List<View> rows = new ArrayList<>();
-        if (view instanceof LinearLayout && view.hasOnClickListeners()) {
-            rows.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                rows.addAll(rows(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return rows;
     }
 
     private static void tap(View root, String text) {

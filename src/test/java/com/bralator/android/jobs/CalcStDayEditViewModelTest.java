@@ -42,8 +42,7 @@ public class CalcStDayEditViewModelTest {
     }
 
     private static void pick(Activity startDay, int position) throws Exception {
-        startDay.findViewById(R.id.setting_calc_st_day_clickable_view).performClick();
-        AppDriver.settle();
+        AppDriver.touch(startDay.getWindow().getDecorView(), "月の開始日");
         AlertDialog days = null;
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             days = dialog instanceof AlertDialog && dialog.isShowing() ? (AlertDialog) dialog : days;

@@ -147,7 +147,7 @@ public class SettingsJobsTest {
     public void profileGenderIsStored() throws Exception {
         Activity profile = pref(pref(drawer(AppDriver.login(), R.id.nav_settings), "pref_key_account_setting"),
                 "pref_key_profile_change");
-        tap(binding(profile, FragmentAccountInformationBinding.class).accountInformationGenderView);
+        AppDriver.touch(profile.getWindow().getDecorView(), "性別");
         Shadows.shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(1);
         AppDriver.settle();
         assertEquals(1, settings().get("gender"));
