@@ -151,9 +151,10 @@ public class SystemJobsTest {
                 R.id.nav_settings), "pref_key_account_setting"), "pref_key_withdraw");
         WithdrawFragmentBinding binding = DataBindingUtil.findBinding(fragment(withdraw).getView());
 
-        binding.withdrawFragmentDeleteDataClickableView.performClick();
-        binding.withdrawFragmentDeleteDataPassbookClickableView.performClick();
-        withdraw.findViewById(R.id.withdraw_fragment_category_not_use_clickable_view).performClick();
+        AppDriver.touch(withdraw.getWindow().getDecorView(), "退会すると、すべてのデータが削除されます");
+        AppDriver.touch(withdraw.getWindow().getDecorView(), "通帳アプリの連携も解除されます");
+        AppDriver.touch(withdraw.getWindow().getDecorView(), "使わなくなった");
+        assertTrue(binding.withdrawCategoryNotUse.isChecked());
         binding.withdrawFragmentNotSupportTextInputLayout.getEditText().setText("家計簿X");
         binding.withdrawFragmentReasonTextInputLayout.getEditText().setText("使わなくなった");
         AppDriver.settle();
