@@ -18,7 +18,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.bralator.android.app.R;
 import com.bralator.android.app.databinding.FragmentPremiumCancelBinding;
-import com.bralator.android.app.databinding.FragmentPremiumPlanSelectBinding;
 import com.bralator.android.app.databinding.FragmentUserStateBinding;
 import com.bralator.android.app.payment.wrapper.billingclient.api.PurchaseSubscription;
 import com.bralator.android.model.premium.PurchaseItem;
@@ -68,7 +67,7 @@ public class PremiumJobsTest {
         tap(premium.findViewById(R.id.try_premium_btn_top));
         Activity plan = AppDriver.follow(premium);
         assertEquals(PremiumPlanSelectActivity.class, plan.getClass());
-        tap(binding(plan, FragmentPremiumPlanSelectBinding.class).agreeNext);
+        AppDriver.touch(plan.getWindow().getDecorView(), "無料で試す");
         assertTrue(dialogTexts().contains(PLAY_UNAVAILABLE));
         State state = StubServer.state();
         assertFalse(state.findUserByEmail(AppDriver.EMAIL).premium);
