@@ -135,8 +135,7 @@ public class SignInJobsTest {
         Shadows.shadowOf(AccountManager.get(login)).addAccount(account);
         AccountManager.get(login).setAuthToken(account, "oauth2:server:client_id:" + BuildConfig.OAUTH2_SERVER_CLIENT_ID + ":api_scope:profile email", "google-code-1");
 
-        login.findViewById(R.id.loginbtn_google).performClick();
-        AppDriver.settle();
+        AppDriver.touch(login.getWindow().getDecorView(), "Googleでログイン");
         login.findViewById(R.id.loginbtn).performClick();
         AppDriver.settle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -250,7 +249,7 @@ public class SignInJobsTest {
     @Test
     public void reissuedPasswordLogsIn() throws Exception {
         Activity login = openLogin();
-        login.findViewById(R.id.text_pw_reissue).performClick();
+        AppDriver.touch(login.getWindow().getDecorView(), "パスワードをお忘れの方");
         Intent page = Shadows.shadowOf(login).getNextStartedActivity();
         assertTrue(page.getDataString().endsWith("/users/password/new"));
 
