@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListView;
 
@@ -172,14 +171,10 @@ public class AccountSecurityJobsTest {
         Activity account = SettingsJobsTest.pref(SettingsJobsTest.drawer(AppDriver.login(), R.id.nav_settings),
                 "pref_key_account_setting");
         Activity session = SettingsJobsTest.pref(account, "pref_key_session");
-        ViewGroup rows = (ViewGroup) ((ViewGroup) ((FragmentActivity) session).getSupportFragmentManager()
-                .getFragments().get(0).getView()).getChildAt(0);
         if (!MfApplication.isCookiePersistent(false)) {
-            rows.getChildAt(0).performClick();
-            AppDriver.settle();
+            AppDriver.touch(session.getWindow().getDecorView(), "ログイン状態を保持する");
         }
-        rows.getChildAt(2).performClick();
-        AppDriver.settle();
+        AppDriver.touch(session.getWindow().getDecorView(), "ログイン状態の保持");
         ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         choices.performItemClick(choices.getChildAt(1), 1, choices.getItemIdAtPosition(1));
         AppDriver.settle();

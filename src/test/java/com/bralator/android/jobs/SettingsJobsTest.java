@@ -97,11 +97,10 @@ public class SettingsJobsTest {
         Activity top = AppDriver.login();
         SystemJobsTest.runJobs();
         Activity push = pref(drawer(top, R.id.nav_settings), "pref_key_push_notification_setting");
-        FragmentPushSettingsEditBinding switches = binding(push, FragmentPushSettingsEditBinding.class);
-        tap(switches.newTransactionCellClickableView);
+        AppDriver.touch(push.getWindow().getDecorView(), "新着の入出金");
         assertEquals(0, allowance("new_transaction"));
 
-        tap(switches.userNotificationCustomizeCellClickableView);
+        AppDriver.touch(push.getWindow().getDecorView(), "お知らせの設定");
         Activity categories = AppDriver.follow(push);
         assertEquals(UserNotificationSettingsActivity.class, categories.getClass());
         tap(row(categories, "¥10,000以上で通知"));
@@ -131,12 +130,11 @@ public class SettingsJobsTest {
     @Test
     public void newsletterSwitchIsStoredAndMonthlyReportNeedsPremium() throws Exception {
         Activity mail = pref(drawer(AppDriver.login(), R.id.nav_settings), "pref_key_mail_setting");
-        FragmentMailMagazineEditBinding binding = binding(mail, FragmentMailMagazineEditBinding.class);
         String before = (String) settings().get("mail_1");
-        tap(binding.weeklyMailClickableView);
+        AppDriver.touch(mail.getWindow().getDecorView(), "週間レポートメール");
         assertNotEquals(before, settings().get("mail_1"));
 
-        tap(binding.monthlyMailClickableView);
+        AppDriver.touch(mail.getWindow().getDecorView(), "月次レポートメール");
         assertTrue(AppDriver.texts(latestDialog().getWindow().getDecorView())
                 .contains(mail.getString(R.string.label_monthly_mail_dialog_message)));
         assertTrue(((String) settings().get("mail_5")).startsWith("false"));
@@ -216,7 +214,7 @@ public class SettingsJobsTest {
         FragmentContactBinding binding = binding(contact, FragmentContactBinding.class);
         tap(binding.submitBtn);
         assertEquals(contact.getString(R.string.require_category_msg), ShadowToast.getTextOfLatestToast());
-        tap(binding.fragmentContactCategorySecurityClickableView);
+        AppDriver.touch(contact.getWindow().getDecorView(), "セキュリティについて");
         binding.fragmentContactTextInputEditText.setText("ログインできません");
         tap(binding.submitBtn);
         assertEquals("ログインできません", AccountSettingsApi.feedbacks(StubServer.state()).get(0).get("comment"));

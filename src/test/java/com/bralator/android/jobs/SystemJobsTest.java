@@ -192,7 +192,7 @@ public class SystemJobsTest {
     /** From home, the drawer's settings, push settings and their reminder row: the reminder setting screen. */
     private static Activity reminderSetting(Activity top) throws Exception {
         Activity push = SettingsJobsTest.pref(SettingsJobsTest.drawer(top, R.id.nav_settings), "pref_key_push_notification_setting");
-        SettingsJobsTest.tap(SettingsJobsTest.binding(push, FragmentPushSettingsEditBinding.class).pushRemindCellClickableView);
+        AppDriver.touch(push.getWindow().getDecorView(), "リマインダー通知");
         Activity reminder = AppDriver.follow(push);
         assertEquals(ReminderPushSettingActivity.class, reminder.getClass());
         return reminder;
