@@ -29,7 +29,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.bralator.android.app.BuildConfig;
 import com.bralator.android.app.R;
-import com.bralator.android.app.databinding.FragmentPushSettingsEditBinding;
 import com.bralator.android.app.databinding.WithdrawFragmentBinding;
 import com.bralator.android.core.MfApplication;
 import com.bralator.android.core.MfSettings;
