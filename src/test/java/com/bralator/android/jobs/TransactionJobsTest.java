@@ -20,12 +20,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.bralator.android.app.R;
 import com.bralator.android.app.databinding.ActivityTransactionDetailBinding;
-import com.bralator.android.app.databinding.FragmentTransactionDetailBinding;
 import com.bralator.android.app.databinding.ViewholderMiddleCategoryBinding;
-import com.bralator.android.app.databinding.ViewholderTransactionsBinding;
 import com.bralator.android.test.AppDriver;
 import com.bralator.android.ui.activity.AccountTransactionsActivity;
 import com.bralator.android.ui.activity.BankManagementActivity;
@@ -155,8 +154,7 @@ public class TransactionJobsTest {
     @Test
     public void ownMiddleCategoryIsAddedRenamedAndDeletedOnTheServer() throws Exception {
         Activity detail = openDetail("電気料金");
-        FragmentTransactionDetailBinding fields = DataBindingUtil.findBinding(detail.findViewById(R.id.coordinator_layout));
-        tap(fields.clickableAreaCategory);
+        AppDriver.touch(detail.findViewById(R.id.coordinator_layout), "電気代");
         Activity categories = AppDriver.launch(Shadows.shadowOf(detail).getNextStartedActivityForResult().intent);
         AppDriver.settle();
         tap(clickable(categories, "通信費"));
@@ -176,7 +174,7 @@ public class TransactionJobsTest {
         typeInDialog("スマホ");
         assertEquals("スマホ", added.name);
         ViewholderMiddleCategoryBinding row = DataBindingUtil.findBinding(clickable(categories, "スマホ"));
-        tap(row.trash);
+        AppDriver.touch(row.trash);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppDriver.settle();
 
@@ -217,8 +215,7 @@ public class TransactionJobsTest {
     @Test
     public void categoryFoundBySearchAndSavedChangesTheTransaction() throws Exception {
         Activity detail = openDetail("電気料金");
-        FragmentTransactionDetailBinding fields = DataBindingUtil.findBinding(detail.findViewById(R.id.coordinator_layout));
-        tap(fields.clickableAreaCategory);
+        AppDriver.touch(detail.findViewById(R.id.coordinator_layout), "電気代");
         Intent request = Shadows.shadowOf(detail).getNextStartedActivityForResult().intent;
         Activity categories = AppDriver.launch(request);
         AppDriver.settle();
@@ -255,8 +252,7 @@ public class TransactionJobsTest {
 
     private static Activity openDetail(String content) throws Exception {
         FragmentActivity top = (FragmentActivity) AppDriver.login();
-        ViewholderTransactionsBinding row = DataBindingUtil.findBinding(row(transactionsTab(top), content));
-        tap(row.transactionsRoot);
+        AppDriver.touch(row(transactionsTab(top), content), content);
         return AppDriver.follow(top);
     }
 
@@ -288,6 +284,11 @@ public class TransactionJobsTest {
     private static RecyclerView transactionsTab(FragmentActivity top) throws InterruptedException {
         ((TabLayout) top.findViewById(R.id.home_tabs)).getTabAt(1).select();
         AppDriver.settle();
+        // The pager slides to the tab in the frames the host draws; Robolectric draws none, so its
+        // last frame's scroll is taken here.
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        ((ViewPager) top.findViewById(R.id.home_view_pager)).computeScroll();
+        AppDriver.settle();
         for (Fragment fragment : top.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
             if (fragment instanceof HomeTransactionsFragment) {
                 return fragment.getView().findViewById(R.id.transactions_recycler_view);
@@ -296,8 +297,9 @@ public class TransactionJobsTest {
         throw new AssertionError("no transactions tab");
     }
 
-    /** Taps the view as a user would, leaving time for the app's double-tap guard to reopen. */
+    /** Taps the view as a user would, leaving time for the app's double-tap guard to reopen (a touch before may have shut it). */
     private static void tap(View view) throws InterruptedException {
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         view.performClick();
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         AppDriver.settle();
