@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.bralator.android.app.R;
+import com.bralator.android.app.databinding.FragmentTransactionEditBinding;
 import com.bralator.android.core.MfConstants;
 import com.bralator.android.test.AppDriver;
 import com.bralator.android.ui.CategorySelectActivity;
@@ -210,7 +211,8 @@ public class InputJobsTest {
             tap(calculator, key);
         }
         tap(calculator, input.getString(R.string.label_calc_confirm));
-        pickCategory(input, clickable(input.findViewById(R.id.container)), 2, 202, "外食");
+        // The new entry's category row shows no name yet: it is touched at its middle.
+        pickCategory(input, SettingsJobsTest.binding(input, FragmentTransactionEditBinding.class).clickableAreaCategory, 2, 202, "外食");
         tap(input.getWindow().getDecorView(), input.getString(R.string.label_save));
         AppDriver.settle();
 
@@ -221,9 +223,9 @@ public class InputJobsTest {
         assertEquals(LocalDate.now().toString(), Shadows.shadowOf(input).getResultIntent().getStringExtra("diary_date"));
     }
 
-    /** Taps the category row, picks the middle category on the screen it opens and brings its answer back. */
+    /** Touches the category row, picks the middle category on the screen it opens and brings its answer back. */
     private static void pickCategory(Activity input, View row, int large, int middle, String name) throws Exception {
-        row.performClick();
+        AppDriver.touch(row);
         ShadowActivity.IntentForResult request;
         do {
             // Skips what earlier screens started; the host keeps one record for all of them.
@@ -241,22 +243,6 @@ public class InputJobsTest {
 
     private static State.User user() {
         return StubServer.state().findUserByEmail(AppDriver.EMAIL);
-    }
-
-    /** The first plain view under root that takes taps (a row's clickable area). */
-    private static View clickable(View view) {
-        if (view.getClass() == View.class && view.hasOnClickListeners()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = clickable(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static State.Account account(String name) {
