@@ -150,7 +150,7 @@ public class SystemJobsTest {
                 R.id.nav_settings), "pref_key_account_setting"), "pref_key_withdraw");
         WithdrawFragmentBinding binding = DataBindingUtil.findBinding(fragment(withdraw).getView());
 
-        AppDriver.touch(withdraw.getWindow().getDecorView(), "退会すると、すべてのデータが削除されます");
+        AppDriver.touch(withdraw.getWindow().getDecorView(), withdraw.getString(R.string.withdraw_confirm_massage));
         AppDriver.touch(withdraw.getWindow().getDecorView(), "通帳アプリの連携も解除されます");
         AppDriver.touch(withdraw.getWindow().getDecorView(), "使わなくなった");
         assertTrue(binding.withdrawCategoryNotUse.isChecked());
