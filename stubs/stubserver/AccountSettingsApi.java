@@ -371,6 +371,14 @@ public final class AccountSettingsApi {
         }
     }
 
+    /** Whether the user with this e-mail still has new terms to accept, for tests. */
+    public static boolean termsPending(State state, String email) {
+        synchronized (state) {
+            State.User user = state.findUserByEmail(email);
+            return user != null && store(state).pendingTerms.contains(user.id);
+        }
+    }
+
     /** The services the user with this e-mail pre-registered, for tests. */
     public static List<Integer> preRegisteredServiceIds(State state, String email) {
         synchronized (state) {

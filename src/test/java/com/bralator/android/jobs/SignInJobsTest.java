@@ -260,18 +260,20 @@ public class SignInJobsTest {
         assertEquals(TopActivity.class, typeAndLogin(login, AppDriver.EMAIL, "renewed-pass").getClass());
     }
 
-    /** S8: after new terms are published, login asks for them; accepting leads home. */
+    /** S8: after new terms are published, login asks for them (over the login screen or the home, whichever the app's threads reach first); accepting leads home. */
     @Test
     public void newTermsAreAcceptedAtLogin() throws Exception {
         Activity login = openLogin();
         AccountSettingsApi.publishNewTerms(StubServer.state());
 
-        Activity same = typeAndLogin(login, AppDriver.EMAIL, AppDriver.PASSWORD);
-        assertEquals(LoginActivity.class, same.getClass());
+        Activity shown = typeAndLogin(login, AppDriver.EMAIL, AppDriver.PASSWORD);
         Dialog terms = ShadowDialog.getLatestDialog();
-        terms.findViewById(R.id.accept_button).performClick();
+        assertTrue(terms.isShowing());
+        AppDriver.touch(terms.getWindow().getDecorView(), shown.getString(R.string.accepting_terms_accept));
 
-        assertEquals(TopActivity.class, AppDriver.follow(login).getClass());
+        assertFalse(terms.isShowing());
+        assertEquals(TopActivity.class, AppDriver.follow(shown).getClass());
+        assertFalse(AccountSettingsApi.termsPending(StubServer.state(), AppDriver.EMAIL));
     }
 
     private static Activity openLogin() throws Exception {
