@@ -70,8 +70,7 @@ public class GenericCommand extends BasePushCommand {
         // The style wraps the builder it is given, so its big title and text apply to the returned
         // builder even though the style object itself is discarded.
         NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle(
-                builder.setDefaults(Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE | Notification.DEFAULT_LIGHTS)
-                        .addAction(R.drawable.ic_notification, actionName, pendingIntent));
+                builder.addAction(R.drawable.ic_notification, actionName, pendingIntent));
         style.setBigContentTitle(extras.getString("title"));
         style.bigText(extras.getString("message"));
         return builder;
