@@ -304,8 +304,8 @@ public class ViewholderCurrentMonthlyBalanceBindingImpl extends ViewholderCurren
                 }
 
 
-                    // read viewModel.isAlreadyTransactions().get() ? @string/label_first_month : @string/label_no_transactions
-                    CCurrentMonthlyBalanceEmptyMessagelabel_no_transactionsCCurrentMonthlyBalanceEmptyMessagelabel_first_month1 = ((viewModelIsAlreadyTransactions1) ? (this.emptyMessage.getResources().getString(R.string.label_first_month)) : (this.emptyMessage.getResources().getString(R.string.label_no_transactions)));
+                    // read viewModel.isAlreadyTransactions().get() ? @string/label_no_transactions : @string/label_first_month
+                    CCurrentMonthlyBalanceEmptyMessagelabel_no_transactionsCCurrentMonthlyBalanceEmptyMessagelabel_first_month1 = ((viewModelIsAlreadyTransactions1) ? (this.emptyMessage.getResources().getString(R.string.label_no_transactions)) : (this.emptyMessage.getResources().getString(R.string.label_first_month)));
             }
 
 
@@ -611,8 +611,8 @@ public class ViewholderCurrentMonthlyBalanceBindingImpl extends ViewholderCurren
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            // The empty-message text follows isAlreadyTransactions (label_first_month when true,
-            // label_no_transactions when false), while its visibility is driven separately by the
+            // The empty-message text follows isAlreadyTransactions (label_no_transactions when true,
+            // label_first_month when false), while its visibility is driven separately by the
             // 0x1a4 block.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyMessage, CCurrentMonthlyBalanceEmptyMessagelabel_no_transactionsCCurrentMonthlyBalanceEmptyMessagelabel_first_month1);
         }
