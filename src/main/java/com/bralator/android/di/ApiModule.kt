@@ -206,9 +206,10 @@ open class ApiModule {
         // locale.
         val platformIdentifier = "forGunma".replace("for", "").uppercase(Locale.ROOT)
 
-        // String.format uses the default locale, unlike formatAscii in userAgentDefault. Under
-        // some locales %d may produce non-ASCII digits.
+        // Locale.ROOT keeps the %d digits ASCII under any device locale, as formatAscii does in
+        // userAgentDefault.
         return String.format(
+            Locale.ROOT,
             "%s/%s/%s/%s/%d/UnitInfo/%s/%s/%s/%s/%d",
             defaultUserAgent,
             "12.8.0",
