@@ -72,7 +72,7 @@ enum class AccountErrorType(
      * Fallback for unmatched strings or ids; id -1 is also found directly by
      * getAccountErrorType(-1).
      */
-    UNKNOWN("unknown", -1, R.string.service_push_auth, R.string.service_push_auth);
+    UNKNOWN("unknown", -1, R.string.service_error_connect_failed, R.string.service_error_fetch);
 
     val isError: Boolean
         get() = this != NONE
