@@ -60,7 +60,8 @@ enum class PromoteServiceCategory constructor(
                         }?.let {
 
                             // カードカテゴリの連携済項目をもとにいくつかのパターンはカテゴリから決定できる都合、代入する
-                            if (it.timelinePromotionTypes.isEmpty()) {
+                            if (it.timelinePromotionTypes.isEmpty() ||
+                                    (it != BANK_CARD && it.timelinePromotionType == TimelinePromotionType.AGGREGATION_SERVICES)) {
                                 // BANK_CARD always gets the same three types.
                                 if (it == BANK_CARD) {
                                     it.timelinePromotionTypes.addAll(listOf(
@@ -71,6 +72,7 @@ enum class PromoteServiceCategory constructor(
                                     // Other AGGREGATION_SERVICES entries need category ids; with
                                     // none, the whole parse returns null.
                                     if (!promoteCategories.isNullOrEmpty()) {
+                                        it.timelinePromotionTypes.clear()
                                         it.setPromoteServiceCategoryIds(extra.promoteServiceCategoryIds)
                                     } else {
                                         return null
