@@ -506,7 +506,7 @@ enum class TimelineNotificationType(
 	 * The args fill the format placeholders of the summary string resource.
 	 */
 	fun getSummary(context: Context, vararg args: Any?): String =
-		context.getString(summaryStrRes, *args)
+		getString(summaryStrRes, context, *args)
 
 	/**
 	 * Like the other section getters, this returns an empty string when the entry defines no such
