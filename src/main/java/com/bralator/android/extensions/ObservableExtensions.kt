@@ -122,7 +122,7 @@ private fun toErrorResponseModel(
                 }
                 // Replaces the default model, so the status code must be set again on the parsed
                 // instance.
-                error = Gson().fromJson(bodyString, ErrorResponseModel::class.java)
+                error = Gson().fromJson(bodyString, ErrorResponseModel::class.java) ?: error
                 error.setStatusCode(e.code())
                 if (error.code == 12294) {
                     error.restErrorStatus = ErrorResponseModel.RestErrorStatus.SESSION_EXPIRED
