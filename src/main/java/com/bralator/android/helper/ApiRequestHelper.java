@@ -54,29 +54,35 @@ public class ApiRequestHelper {
 
     @SuppressWarnings("unchecked")
     private static <T> T fetchFromContentProvider(final Context context, final Uri uri, final Class<T> cls) {
-        // The cursor is not closed here.
+        // The cursor is closed once the rows are read.
         Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
-        if (cursor != null && cursor.getCount() != 0) {
-            List list = DbUtils.fetchFromCursor(cursor, (cursor1, position) -> {
-                int index = cursor1.getColumnIndex(MfDatabase.API_CACHES.DATA.name);
-                // A missing DATA column makes the index -1; clamping to 0 reads the first column
-                // instead of throwing.
-                String json = MfUtil.decrypt(cursor1.getString(Math.max(index, 0)));
-                final Gson gson = new GsonBuilder()
-                        .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
-                        .registerTypeAdapter(Date.class, new DateSerializer())
-                        .registerTypeAdapter(BigDecimal.class, new BigDecimalSerializer())
-                        .registerTypeAdapter(Boolean.class, new BooleanSerializer())
-                        .create();
-                // Snake_case JSON keys map to camelCase fields, e.g. "account_id" to accountId.
-                return gson.fromJson(json, cls);
-            });
-            if (!list.isEmpty()) {
-                // Only the first cached row is used even if the query returns several.
-                return (T) list.get(0);
+        try {
+            if (cursor != null && cursor.getCount() != 0) {
+                List list = DbUtils.fetchFromCursor(cursor, (cursor1, position) -> {
+                    int index = cursor1.getColumnIndex(MfDatabase.API_CACHES.DATA.name);
+                    // A missing DATA column makes the index -1; clamping to 0 reads the first column
+                    // instead of throwing.
+                    String json = MfUtil.decrypt(cursor1.getString(Math.max(index, 0)));
+                    final Gson gson = new GsonBuilder()
+                            .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
+                            .registerTypeAdapter(Date.class, new DateSerializer())
+                            .registerTypeAdapter(BigDecimal.class, new BigDecimalSerializer())
+                            .registerTypeAdapter(Boolean.class, new BooleanSerializer())
+                            .create();
+                    // Snake_case JSON keys map to camelCase fields, e.g. "account_id" to accountId.
+                    return gson.fromJson(json, cls);
+                });
+                if (!list.isEmpty()) {
+                    // Only the first cached row is used even if the query returns several.
+                    return (T) list.get(0);
+                }
+            }
+            return null;
+        } finally {
+            if (cursor != null) {
+                cursor.close();
             }
         }
-        return null;
     }
 
 }
