@@ -57,9 +57,9 @@ object AppVersionUpdateHelper {
         showForceUpdateDialog(activity)
       }
     }
-    // This asks for update info a second time rather than reusing appUpdateInfoTask, so it only
-    // sees failures of its own request.
-    appUpdateManager.appUpdateInfo.addOnFailureListener { e ->
+    // A failed update-info lookup falls back to the dialog so the user is never left blocked
+    // with nothing shown.
+    appUpdateInfoTask.addOnFailureListener { e ->
       FirebaseCrashlytics.getInstance().recordException(e)
       showForceUpdateDialog(activity)
     }
