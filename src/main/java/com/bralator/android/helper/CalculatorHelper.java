@@ -95,6 +95,7 @@ public class CalculatorHelper {
         previousOperator = Operator.NONE;
         previousErrorType = ErrorType.NONE;
         input = "";
+        result = BigDecimal.ZERO;
         for(int i=0; i<num.length(); i++) {
            input(num.charAt(i));
         }
