@@ -118,9 +118,7 @@ public class UserAccessHelper {
     for hash query key-value pair
      */
     public static void sendLogToMfServer(Activity activity, String action, String param, List<Pair<String, String>> query) {
-        if (query == null) {
-            query = new ArrayList<>();
-        }
+        query = query == null ? new ArrayList<>() : new ArrayList<>(query);
         query.add(0, new Pair<>(TRACKING_KEY_PARAM, param));
         // The top-level param is empty here, but the query pair with the same key later overwrites
         // it in startTracking.
@@ -138,7 +136,11 @@ public class UserAccessHelper {
         // Views without an id (NO_ID is -1) fall back to the class name, since
         // getResourceEntryName would throw.
         if (viewId > 0) {
-            viewName = resource.getResourceEntryName(viewId);
+            try {
+                viewName = resource.getResourceEntryName(viewId);
+            } catch (Resources.NotFoundException e) {
+                viewName = view.getClass().getSimpleName();
+            }
         } else {
             viewName = view.getClass().getSimpleName();
         }
