@@ -82,6 +82,7 @@ public class MfLoader<Model> extends AsyncTaskLoader<Model> {
 
         Model model = null;
 
+        try {
         if (cursor != null && cursor.getCount() != 0 && cursor.moveToNext()) {
             // If the DATA column is not found, getColumnIndex returns -1, so this falls back to
             // column 0, which in the projection order is URL rather than DATA.
@@ -90,8 +91,8 @@ public class MfLoader<Model> extends AsyncTaskLoader<Model> {
             
             // If no data then do not use GSON, return as null instead
             if (TextUtils.isEmpty(data)) {
-                // An empty or null cached payload yields a null result here, and the cursor is
-                // left open on this path.
+                // An empty or null cached payload yields a null result here; the cursor is
+                // closed in the finally block.
                 return null;
             }
             
@@ -109,8 +110,8 @@ public class MfLoader<Model> extends AsyncTaskLoader<Model> {
                     .create()
                     .fromJson(decoded, mModelClass);
 
-            // The cursor is closed only on this path; a null, empty or unmovable cursor is
-            // returned without being closed.
+            // The cursor is closed here once parsing is done; every other path closes it in
+            // the finally block.
             if (!cursor.isClosed()) {
                 cursor.close();
             }
@@ -119,6 +120,11 @@ public class MfLoader<Model> extends AsyncTaskLoader<Model> {
             // before delivery.
             if (model instanceof CommonResultModel) {
                 ((CommonResultModel) model).preTaskOfUse();
+            }
+        }
+        } finally {
+            if (cursor != null && !cursor.isClosed()) {
+                cursor.close();
             }
         }
 
