@@ -166,9 +166,8 @@ public class ApiErrorHandlingManager {
     }
 
     private void showAcceptingTermsDialog(Context context) {
-        // Shown at most once: the field is never cleared in this class, so after the first show
-        // this dialog never opens again from here.
-        if (acceptingDialog == null && !AcceptingTermsDialogFragment.IsOpen()) {
+        // Shown only when no earlier instance from here is still added to an Activity.
+        if ((acceptingDialog == null || !acceptingDialog.isAdded()) && !AcceptingTermsDialogFragment.IsOpen()) {
             acceptingDialog = new AcceptingTermsDialogFragment();
             // The context must be a FragmentActivity or this cast throws.
             acceptingDialog.show(((FragmentActivity) context).getSupportFragmentManager(), AcceptingTermsDialogFragment.TAG);
