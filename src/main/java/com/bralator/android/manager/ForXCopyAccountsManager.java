@@ -1,6 +1,7 @@
 package com.bralator.android.manager;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -57,7 +58,7 @@ public class ForXCopyAccountsManager {
                     @Override
                     public void onFailure(RestError error) {
                         hideProgress();
-                        // Casts to MfBaseActivity, so a failure on any other Activity type throws.
+                        // Uses MfBaseActivity's alert when available, otherwise a plain AlertDialog.
                         showAlertMessage(null, mContext.getString(R.string.dialog_message_account_copy_sso_token_failed));
                     }
                 });
@@ -70,7 +71,15 @@ public class ForXCopyAccountsManager {
      * @param message メッセージ
      */
     private void showAlertMessage(String title, String message) {
-        ((MfBaseActivity) mActivity).showAlertMessage(title, message);
+        if (mActivity instanceof MfBaseActivity) {
+            ((MfBaseActivity) mActivity).showAlertMessage(title, message);
+            return;
+        }
+        new AlertDialog.Builder(mActivity)
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
     }
 
     /**
