@@ -11,6 +11,7 @@ import com.bralator.android.ui.MfBaseActivity
 import com.bralator.android.ui.MfFragment
 import com.bralator.android.ui.TwoStepEnableActivity
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 object TwoFactorAuthManager {
@@ -66,8 +67,10 @@ object TwoFactorAuthManager {
         // The request runs on the IO scheduler and the result is posted back to the UI thread
         // through the activity, so callbacks and progress-view calls always run on the main
         // thread.
+        var subscription: Disposable? = null
         MfApplication.getRestClient().restApiService.getUserTwoStepActive()
             .subscribeOn(Schedulers.io())
+            .doFinally { subscription?.let { disposable.delete(it) } }
             .subscribe(
                 { twoStep: TwoStepAuthActive ->
                     activity?.runOnUiThread {
@@ -88,9 +91,10 @@ object TwoFactorAuthManager {
                     activity.hideProgressView()
                 }
             }.run {
-                // The subscription is kept in the shared container, so it outlives the activity
-                // that started it unless the container is cleared elsewhere.
+                // The subscription is kept in the shared container until it terminates.
+                subscription = this
                 disposable.add(this)
+                if (isDisposed) disposable.delete(this)
             }
     }
 
