@@ -23,16 +23,18 @@ public class AccountShowModel extends CommonResultModel implements Parcelable {
     public AccountMiscsModel accountMiscs;
 
     /**
-     * accountMisc is not written or read, so after a parcel round trip it is always null.
+     * account, accountMisc and accountMiscs are read in the same order they are written.
      */
     protected AccountShowModel(Parcel in) {
         account = in.readParcelable(AccountServiceModel.class.getClassLoader());
+        accountMisc = in.readParcelable(AccountMisc.class.getClassLoader());
         accountMiscs = in.readParcelable(AccountMiscsModel.class.getClassLoader());
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeParcelable(account, flags);
+        dest.writeParcelable(accountMisc, flags);
         dest.writeParcelable(accountMiscs, flags);
     }
 
