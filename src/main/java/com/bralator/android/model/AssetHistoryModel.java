@@ -58,7 +58,7 @@ public class AssetHistoryModel extends CommonResultModel implements Cloneable {
     public UpDown updown;
 
     /**
-     * Deep copy, except dailyData lists, which are shared with the original. Null fromDate or
+     * Deep copy; dailyData lists are copied as well. Null fromDate or
      * toDate throws NullPointerException.
      */
     @Override
@@ -81,9 +81,9 @@ public class AssetHistoryModel extends CommonResultModel implements Cloneable {
         }
 
         for (Map.Entry<String, List<Long>> entry: dailyData.entrySet()) {
-            // The same List instance goes into the copy, so excludeInvalidData on the copy also
-            // removes elements from the original's lists.
-            assetHistoryModel.dailyData.put(entry.getKey(), entry.getValue());
+            // A new List goes into the copy, so excludeInvalidData on the copy leaves the
+            // original's lists intact.
+            assetHistoryModel.dailyData.put(entry.getKey(), new ArrayList<>(entry.getValue()));
         }
 
         assetHistoryModel.assetTotal = assetTotal;
