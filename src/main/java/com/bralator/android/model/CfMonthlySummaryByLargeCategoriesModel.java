@@ -47,7 +47,7 @@ public class CfMonthlySummaryByLargeCategoriesModel extends CommonResultModel {
         @SerializedName("account_id")
         public int accountId;
         /**
-         * Stays -1 when the JSON has no is_transfer, so any value the server sends, even 0, counts
+         * Stays -1 when the JSON has no is_transfer; only a value other than -1 and 0 counts
          * as a transfer.
          */
         @SerializedName("is_transfer")
@@ -59,9 +59,8 @@ public class CfMonthlySummaryByLargeCategoriesModel extends CommonResultModel {
          * @return if isTransfer
          */
         public boolean getIsTransfer() {
-            // True for any value other than the -1 default, and false when the field was absent.
-            // An explicit JSON null makes the comparison throw.
-            return isTransfer != -1;
+            // False when the field was absent, null or 0; true for any other value.
+            return isTransfer != null && isTransfer != -1 && isTransfer != 0;
         }
     }
 }
