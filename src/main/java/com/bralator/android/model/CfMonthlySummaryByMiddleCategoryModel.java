@@ -56,7 +56,7 @@ public class CfMonthlySummaryByMiddleCategoryModel extends CommonResultModel
         /**
          * Class stores middle category data.
          */
-        private static class MiddleCategoryInfo implements Serializable {
+        public static class MiddleCategoryInfo implements Serializable {
             @SerializedName("id")
             public int middleCategoryId;
 
