@@ -15,9 +15,9 @@ public class OfficialAccountAnalyticsEventResultModel extends CommonResultModel 
     public List<OfficialAccountAnalyticsEventResult> analyticsEvents = new ArrayList<>();
 
     /**
-     * Non-static inner class, so every instance holds a reference to its enclosing model.
+     * Static nested class, so instances hold no reference to an enclosing model.
      */
-    public class OfficialAccountAnalyticsEventResult implements Parcelable, Serializable {
+    public static class OfficialAccountAnalyticsEventResult implements Parcelable, Serializable {
 
         @SerializedName("target_type")
         public String targetType;
@@ -51,9 +51,9 @@ public class OfficialAccountAnalyticsEventResultModel extends CommonResultModel 
         }
 
         /**
-         * CREATOR here is an instance field and not a static one.
+         * CREATOR here is a static field, as the platform requires.
          */
-        public final Creator<OfficialAccountAnalyticsEventResult> CREATOR = new Creator<OfficialAccountAnalyticsEventResult>() {
+        public static final Creator<OfficialAccountAnalyticsEventResult> CREATOR = new Creator<OfficialAccountAnalyticsEventResult>() {
             @Override
             public OfficialAccountAnalyticsEventResult createFromParcel(Parcel in) {
                 return new OfficialAccountAnalyticsEventResult(in);
