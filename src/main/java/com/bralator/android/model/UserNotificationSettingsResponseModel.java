@@ -38,7 +38,7 @@ public class UserNotificationSettingsResponseModel extends CommonResultModel imp
             this.id = in.readInt();
             this.name = in.readString();
             // Field order must stay id, name, value, createdAt, updatedAt, matching writeToParcel.
-            this.value = in.readParcelable(Object.class.getClassLoader());
+            this.value = in.readValue(UserNotificationSettings.class.getClassLoader());
             this.createdAt = in.readString();
             this.updatedAt = in.readString();
         }
@@ -47,9 +47,9 @@ public class UserNotificationSettingsResponseModel extends CommonResultModel imp
         public void writeToParcel(Parcel dest, int flags) {
             dest.writeInt(this.id);
             dest.writeString(this.name);
-            // Throws ClassCastException when value is not Parcelable, for example a JSON number or
-            // string parsed into Object.
-            dest.writeParcelable((Parcelable) this.value, flags);
+            // Value may be any JSON-parsed type, for example a JSON number or string parsed into
+            // Object.
+            dest.writeValue(this.value);
             dest.writeString(this.createdAt);
             dest.writeString(this.updatedAt);
         }
