@@ -63,7 +63,8 @@ data class WeeklyReportModel(
      */
     fun calcPercent() {
         // Picks the lowest signed amount, so the largest-magnitude negative wins. An empty list
-        // makes minBy throw.
+        // leaves nothing to calculate.
+        if (weeklyBalances.isEmpty()) return
         val minAmount = weeklyBalances.minBy { it.amount }.amount
         for (weeklyBalance in weeklyBalances) {
             weeklyBalance.calcPercent(minAmount)
