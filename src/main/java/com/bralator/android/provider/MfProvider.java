@@ -223,7 +223,7 @@ public class MfProvider extends ContentProvider {
         // the caller's selection added on top.
         if (match < 0) {
             c = buildExpandedSelection(uri, match).where(selection, selectionArgs).query(db, projection, sortOrder);
-        } else if (match != HOME && match != MANUAL_INPUT_2 && match != NEWS) {
+        } else if (match != MANUAL_INPUT_2 && match != NEWS) {
             // APP_SETTINGS_2 cursors get no notification URI, so they do not refresh when settings
             // change.
             if (match == APP_SETTINGS_2) {
