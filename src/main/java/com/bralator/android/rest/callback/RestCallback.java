@@ -49,7 +49,9 @@ public abstract class RestCallback<T extends CommonResultModel> implements Callb
             // A 202 reply counts as a success for HTTP purposes but is reported as the
             // unapproved-link error 0x3021. The reason text is taken from the body.
             if (response.code() == MF_HTTP_STATUS_CODE_ACCEPTED) {
-                onFailure(new RestError(RestErrorCode.MF_ERR_SP_USER_UNAPPROVED, responseModel.reason));
+                onFailure(new RestError(RestErrorCode.MF_ERR_SP_USER_UNAPPROVED, responseModel != null ? responseModel.reason : null));
+            } else if (responseModel == null) {
+                onFailure(new RestError(RestErrorCode.MF_ERR_SP_NG, mContext.getString(R.string.dialog_network_error)));
             } else {
                 // A zero result means success; any other value is passed on as the error code
                 // along with the server's reason.
