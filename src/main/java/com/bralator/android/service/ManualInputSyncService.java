@@ -74,9 +74,11 @@ public class ManualInputSyncService extends MfService {
                             }
                         } catch (
                                 Exception e) {
-                            // When the request throws, nothing is dequeued and the same entry is
-                            // tried again on the next pass.
+                            // When the request throws, nothing is dequeued; the service stops and the
+                            // same entry is tried again the next time the service starts.
                             e.printStackTrace();
+                            handler.post(this::stopSelf);
+                            return;
                         }
                         //次のキューを処理するためにメソッドを呼び直す
                         handler.post(this::startTask);
