@@ -107,6 +107,8 @@ public class ForXAccountsPreregistrationSelectFragment extends UserInformationBa
         if (unbinder != null) {
             unbinder.unbind();
         }
+        // The next view gets its own adapter and click listener in setupAccountList.
+        mListAdapter = null;
     }
 
     private void setupFooter() {
@@ -185,13 +187,16 @@ public class ForXAccountsPreregistrationSelectFragment extends UserInformationBa
     private void setupServiceList() {
         ForXAppConfig.PreRegistrationServiceGroupModel group =
                 ForXAppConfigManager.getAppGroup().getCurrentAppConfig().getPreregistrationRecommendServices().get(mPageNum);
-        for (ForXAppConfig.PreRegistrationServiceModel serviceModel : group.services) {
-            PreregisteredAccountModel model = new PreregisteredAccountModel(serviceModel.name, serviceModel.serviceId, serviceModel.serviceCategoryId, serviceModel.isSelected);
+        // The list is kept across view recreation, so it is filled only once.
+        if (mArrayList.isEmpty()) {
+            for (ForXAppConfig.PreRegistrationServiceModel serviceModel : group.services) {
+                PreregisteredAccountModel model = new PreregisteredAccountModel(serviceModel.name, serviceModel.serviceId, serviceModel.serviceCategoryId, serviceModel.isSelected);
 
-            mArrayList.add(model);
-            // Services flagged in the config start out selected.
-            if (serviceModel.isSelected) {
-                mSelectedServiceIds.add(model);
+                mArrayList.add(model);
+                // Services flagged in the config start out selected.
+                if (serviceModel.isSelected) {
+                    mSelectedServiceIds.add(model);
+                }
             }
         }
         setupAccountList(group);
