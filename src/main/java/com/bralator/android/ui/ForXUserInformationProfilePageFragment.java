@@ -134,7 +134,7 @@ public class ForXUserInformationProfilePageFragment extends UserInformationBaseF
             mFamilySelector = (StringValueSelector) savedInstanceState.getSerializable(SAVE_KEY_SELECTOR_FAMILY);
             mResidenceSelector = (StringValueSelector) savedInstanceState.getSerializable(SAVE_KEY_SELECTOR_RESIDENCE);
             optionTieUpCheckBox.setChecked(savedInstanceState.getBoolean(SAVE_KEY_CHECKBOX_STATE));
-        } else {
+        } else if (mGenderSelector == null) {
             mGenderSelector = new IntValueSelector(getResources(), R.string.label_gender, R.array.gender_labels, R.array.gender_values);
             mBirthYearSelector = new YearSelector(getResources(), R.string.label_birth_year);
             mPrefectureSelector = new IntValueSelector(getResources(), R.string.label_prefecture, R.array.prefectures_labels, R.array.prefecture_values,
@@ -186,7 +186,9 @@ public class ForXUserInformationProfilePageFragment extends UserInformationBaseF
         outState.putSerializable(SAVE_KEY_SELECTOR_RESIDENCE, mResidenceSelector);
         // The checkbox state is saved together with the selectors, so onViewCreated can restore
         // both after recreation.
-        outState.putBoolean(SAVE_KEY_CHECKBOX_STATE, optionTieUpCheckBox.isChecked());
+        if (optionTieUpCheckBox != null) {
+            outState.putBoolean(SAVE_KEY_CHECKBOX_STATE, optionTieUpCheckBox.isChecked());
+        }
     }
 
     @OnClick(R.id.gender_select)
