@@ -60,10 +60,12 @@ class PaymentActivity : MfBaseActivity(), HasAndroidInjector {
                 "create_$functionId")
 
         // The first fragment is not added to the back stack, so back from it leaves the activity.
-        supportFragmentManager.beginTransaction()
-                .replace(R.id.container, getTargetFragment(functionId))
-                .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
-                .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                    .replace(R.id.container, getTargetFragment(functionId))
+                    .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
+                    .commit()
+        }
     }
 
     /**
