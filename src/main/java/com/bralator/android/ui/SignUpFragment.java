@@ -160,14 +160,14 @@ public class SignUpFragment extends MfKeyboardDetectFragment implements CustomSc
                 MfPreferences.remove("PREF_KEY_PREREGISTRATION_LIST");
                 MfSettings settings = MfApplication.getSettings();
                 // save user email address
-                settings.setEmail(mUserName.getText().toString());
+                settings.setEmail(userName);
                 settings.addLoginCount();
                 UserStageManager.initializeUserStatus();
                 // clear cache
-                getApp().clearApiCache();
+                getApp(MfApplication::clearApiCache);
                 getApp(FCMRegister::registerOnServer);
                 MfPreferences.setLong("PREF_KEY_USER_SIGNUP_DATE", new Date().getTime());
-                EventTrackHelper.trackUserRegister(getActivity());
+                EventTrackHelper.trackUserRegister(MfApplication.getContext());
 
                 //Firebase
                 if (sessionResultModel.getUser() != null) {
@@ -177,7 +177,9 @@ public class SignUpFragment extends MfKeyboardDetectFragment implements CustomSc
                 }
                 FirebaseAnalyticsHelper.signUpEvent("mail");
                 // The password is cleared only after a successful sign-up.
-                mPassword.setPassword(R.string.blank);
+                if (mPassword != null) {
+                    mPassword.setPassword(R.string.blank);
+                }
                 // save registration time
                 MfPreferences.setLong("PREF_KEY_USER_REGISTRATION_TIME", System.currentTimeMillis());
                 // transit to demographic information screen
