@@ -216,9 +216,9 @@ public class SubAccountGroupSettingFragment extends MfFragment {
                 }
 
                 // The delete item starts disabled and is enabled only after the registered-account
-                // list loads successfully. This also runs again whenever the menu is recreated,
-                // which disables the item again.
-                changeActionItemEnablingStatus(false);
+                // list loads successfully. When the menu is recreated after that load, the item is
+                // enabled again.
+                changeActionItemEnablingStatus(mRegisteredAccountsModel != null);
             }
 
             @Override
