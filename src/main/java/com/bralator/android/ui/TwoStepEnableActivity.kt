@@ -60,7 +60,9 @@ class TwoStepEnableActivity : TwoStepWebViewActivity() {
     override fun onDestroy() {
         // The listener is static on TwoFactorAuthManager, so clearing it here keeps it from
         // outliving this screen and firing on a later flow.
-        TwoFactorAuthManager.twoFactorAuthListener = null
+        if (isFinishing) {
+            TwoFactorAuthManager.twoFactorAuthListener = null
+        }
         super.onDestroy()
     }
 
