@@ -668,10 +668,9 @@ public class UserInformationActivity extends MfBaseActivity implements ViewPager
     }
 
     private boolean integerCheck(Integer one, Integer other) {
-        // Returns true when the first value is non-null and either the second is null or both hold
-        // the same int. A null first value always counts as a change, so a missing answer on the
-        // form is treated as out of sync.
-        return one != null && (other == null || one.intValue() == other.intValue());
+        // Returns true when both values are null or both hold the same int. Any other pair counts
+        // as a change, so a newly filled or cleared answer on the form is treated as out of sync.
+        return one == null ? other == null : (other != null && one.intValue() == other.intValue());
     }
 
     private void updateButtonState(int position) {
