@@ -87,6 +87,9 @@ public class UserInformationFinishPageFragment extends UserInformationBaseFragme
         if (manualFlg) {
             mManualImage.setVisibility(View.VISIBLE);
             mNormalImage.setVisibility(View.GONE);
+        } else {
+            mManualImage.setVisibility(View.GONE);
+            mNormalImage.setVisibility(View.VISIBLE);
         }
     }
 
