@@ -55,9 +55,10 @@ public class UserInformationMoneyQuestionFirstPageFragment extends UserInformati
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Recreated with each new view, so answers chosen before the view was destroyed are lost
-        // from the model.
-        mUserInfoQuestionModel = new UserInfoQuestionModel();
+        // Created once and kept when the view is recreated, so earlier answers stay in the model.
+        if (mUserInfoQuestionModel == null) {
+            mUserInfoQuestionModel = new UserInfoQuestionModel();
+        }
     }
 
     @Override
