@@ -330,6 +330,9 @@ public class WalletRegisterFragment extends MfKeyboardDetectFragment implements 
         call.enqueue(new RestCallback<CommonResultModel>(getActivity()) {
             @Override
             public void onSuccess(CommonResultModel result) {
+                if (WalletRegisterFragment.this.getActivity() == null || !WalletRegisterFragment.this.isFragmentActive()) {
+                    return;
+                }
                 UIUtils.showToast(WalletRegisterFragment.this.getActivity(), R.string.success_create_wallet_account);
                 updateManualTransSrcAccounts(false);
             }
@@ -371,8 +374,7 @@ public class WalletRegisterFragment extends MfKeyboardDetectFragment implements 
                     return;
                 }
 
-                // A null result still clears the manager and finishes the activity, but a non-ok
-                // result does nothing. In that case the progress dialog stays open.
+                // A non-ok result does not reach here; RestCallback passes it to onFailure below.
                 if (result == null || result.isOk()) {
                     WalletRegisterFragment.this.getApp().getTransSrcAccountManager().clear();
                     if (null != result) {
@@ -387,6 +389,12 @@ public class WalletRegisterFragment extends MfKeyboardDetectFragment implements 
                     }
                     WalletRegisterFragment.this.getActivity().finish();
                 }
+            }
+
+            @Override
+            public void onFailure(RestError error) {
+                WalletRegisterFragment.this.hideProgress();
+                super.onFailure(error);
             }
         });
     }
