@@ -117,7 +117,9 @@ class NewsAndTopicActivity : MfBaseActivity(), HasAndroidInjector {
             } else {
                 //update
                 tabs.removeAt(0)
-                tabs.add(0, it.categoryName)
+                tabs.add(0, if (it.categoryName?.isNotEmpty() == true) it.categoryName else getString(
+                    R.string.label_news
+                ))
                 binding.viewPager.adapter?.notifyDataSetChanged()
             }
         })
