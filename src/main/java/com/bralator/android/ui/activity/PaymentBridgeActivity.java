@@ -57,10 +57,12 @@ public class PaymentBridgeActivity extends MfBaseActivity implements HasAndroidI
             setResult(Activity.RESULT_OK);
         }
 
-        FragmentTransaction fragmentTransaction = this.getSupportFragmentManager().beginTransaction();
-        // The container id comes from the material library's R, so the layout must use that id.
-        fragmentTransaction.replace(com.google.android.material.R.id.container, PaymentBridgeFragment.newInstance());
-        fragmentTransaction.commit();
+        if (savedInstanceState == null) {
+            FragmentTransaction fragmentTransaction = this.getSupportFragmentManager().beginTransaction();
+            // The container id comes from the material library's R, so the layout must use that id.
+            fragmentTransaction.replace(com.google.android.material.R.id.container, PaymentBridgeFragment.newInstance());
+            fragmentTransaction.commit();
+        }
     }
 
     @Override
