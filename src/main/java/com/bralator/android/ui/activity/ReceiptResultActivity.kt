@@ -252,7 +252,7 @@ class ReceiptResultActivity : MfBaseActivity(),
         // FLAG_ACTIVITY_CLEAR_TASK clears the existing task when the home screen opens, so this
         // activity is not finished explicitly here.
         TopActivity.createHomeIntentBuilder(this)
-            .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             .start()
     }
 
