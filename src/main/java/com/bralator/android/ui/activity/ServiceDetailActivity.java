@@ -180,6 +180,7 @@ public class ServiceDetailActivity extends MfBaseActivity {
 
   @Override
   public void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
     outState.putString(I_KEY_ACCOUNT_ID_HASH, mAccountIdHash);
     outState.putString(I_KEY_SUB_ACCOUNT_ID_HASH, mSubAccountIdHash);
     outState.putSerializable(I_KEY_SUB_ACCOUNT_TYPE, mSubAccountType);
@@ -307,10 +308,10 @@ public class ServiceDetailActivity extends MfBaseActivity {
       }
     }
 
-    // A plain commit is used here, so a commit after the state is saved would throw. The
-    // isFinishing check above does not cover that case.
+    // State loss is allowed here, since a commit can arrive after the state is saved and a
+    // recreated screen fetches the account again.
     getSupportFragmentManager().beginTransaction()
-        .replace(R.id.container, fragment, FRAGMENT_TAG).commit();
+        .replace(R.id.container, fragment, FRAGMENT_TAG).commitAllowingStateLoss();
   }
 
   /**
