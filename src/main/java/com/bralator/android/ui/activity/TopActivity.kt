@@ -117,8 +117,10 @@ class TopActivity : MfBaseActivity(), UserNotificationsViewModel.OnRefreshListen
         }
 
         // Because the subject is a BehaviorSubject, this subscription receives its latest value at
-        // once, which is Home by default.
+        // once, which is Home by default. When the activity is recreated that first value is
+        // skipped, so the restored tab stays selected.
         switchFragmentSubject
+            .skip(if (savedInstanceState != null) 1L else 0L)
             .compose(bindToLifecycle())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -260,6 +262,7 @@ class TopActivity : MfBaseActivity(), UserNotificationsViewModel.OnRefreshListen
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
         // Stores -1 when there is no binding.
         outState.putInt(KEY_SELECTED_ITEM_ID, binding?.bottomNavigationView?.selectedItemId ?: -1)
     }
