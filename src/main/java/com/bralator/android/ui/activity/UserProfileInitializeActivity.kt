@@ -269,7 +269,7 @@ class UserProfileInitializeActivity : RxAppCompatActivity() {
             Observable.merge(
                 getUpdateProfileObservable(updateMag1),
                 getUpdateMailSettingObservable(magazine)
-            )
+            ).takeLast(1)
         }
     }
 
