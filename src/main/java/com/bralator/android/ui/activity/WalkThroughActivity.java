@@ -46,11 +46,13 @@ public class WalkThroughActivity extends AppCompatActivity {
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.setStatusBarColor(ContextCompat.getColor(this, R.color.primary_dark));
 
-        // This runs on every onCreate, including recreation after rotation, so a new
-        // WalkThroughFragment is added each time.
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.container, WalkThroughFragment.newInstance());
-        transaction.commit();
+        // The WalkThroughFragment is added only on first creation; after recreation the
+        // fragment manager restores it.
+        if (savedInstanceState == null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.container, WalkThroughFragment.newInstance());
+            transaction.commit();
+        }
 
         // Written on every creation, overwriting any earlier value of this preference.
         MfPreferences.setString("PREF_SHOW_SIGN_UP_NAVIGATION_A_OR_B", SHOW_SIGN_UP_B_NAVIGATION_VIEW);
