@@ -18,6 +18,7 @@ import com.bralator.android.ui.viewholder.bank.BankTransactionViewHolder;
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
@@ -231,7 +232,9 @@ public class BankTransactionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         Item item = getItem(position);
         if (item == null) return -1;
         // updatedAt must be non-null for every data row.
-        return item.updatedAt.getTime();
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(item.updatedAt);
+        return calendar.get(Calendar.YEAR) * 1000L + calendar.get(Calendar.DAY_OF_YEAR);
     }
 
     @Override
