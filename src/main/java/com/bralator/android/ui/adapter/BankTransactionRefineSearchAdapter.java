@@ -208,11 +208,10 @@ public class BankTransactionRefineSearchAdapter extends RecyclerView.Adapter<Ban
 
         @Override
         public int compare(Item item1, Item item2) {
-            // Sorts by name. Equal names return 1, so the comparator never reports equality and is
-            // not symmetric for them.
+            // Sorts by name. Equal names return 0, so the stable sort keeps their original order.
             int compareResult = item1.name.compareTo(item2.name);
             if (compareResult == 0) {
-                return 1;
+                return 0;
             } else {
                 return compareResult;
             }
