@@ -20,15 +20,15 @@ import java.util.HashSet;
 import java.util.List;
 
 /**
- * Shows one checkable row per service; toggles are not stored here but pushed to the hosting
- * activity's observable as (service id, checked) pairs.
+ * Shows one checkable row per service; toggles are kept here for rebinding and also pushed to the
+ * hosting activity's observable as (service id, checked) pairs.
  */
 public class PreregistrationListRecyclerAdapter extends RecyclerView.Adapter<PreregistrationListRecyclerAdapter.PreregistrationListViewHolder> {
 
     private ArrayList<PreregistrationModel.Services> mData = new ArrayList<>();
     /**
-     * Checked state is keyed by service id, not position, so it survives reordering; it is only
-     * refreshed by setData.
+     * Checked state is keyed by service id, not position, so it survives reordering; it is
+     * refreshed by setData and by each toggle.
      */
     private HashSet<Integer> mCheckedServiceIds = new HashSet<>();
     private Context context;
@@ -63,6 +63,11 @@ public class PreregistrationListRecyclerAdapter extends RecyclerView.Adapter<Pre
             mCheckBox.setOnCheckedChangeListener(null);
             mCheckBox.setChecked(mCheckedServiceIds.contains(data.get(position).id));
             mCheckBox.setOnCheckedChangeListener((switchCompat, isChecked) -> {
+                if (isChecked) {
+                    mCheckedServiceIds.add(data.get(position).id);
+                } else {
+                    mCheckedServiceIds.remove(data.get(position).id);
+                }
                 // Emits only when hosted by UserInformationActivity; with any other context the
                 // toggle changes the checkbox but is reported nowhere.
                 if (context instanceof UserInformationActivity) {
