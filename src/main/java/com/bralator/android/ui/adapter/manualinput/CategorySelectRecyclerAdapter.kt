@@ -118,8 +118,8 @@ class CategorySelectRecyclerAdapter(private val activity: FragmentActivity) :
             addItem(0, AddMiddleCategoryViewModel(largeCategoryId)) // index is add button index
         }
         // update middle category view model
-        viewModels.filterMap<MiddleCategoryViewModel>().forEachIndexed { index, viewModel ->
-            viewModel.enableEditMode()
+        viewModels.withIndex().filter { it.value is MiddleCategoryViewModel }.forEach { (index, viewModel) ->
+            (viewModel as MiddleCategoryViewModel).enableEditMode()
             notifyItemChanged(index)
         }
 
