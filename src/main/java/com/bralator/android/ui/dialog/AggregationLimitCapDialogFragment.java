@@ -49,9 +49,9 @@ public class AggregationLimitCapDialogFragment extends MfBaseDialogFragment {
         // Binding happens here rather than in onCreateView because the dialog's view is created in
         // this method; it is undone in onDestroyView.
         unbinder = ButterKnife.bind(this, popupView);
-        // getDialog() is read while the dialog is still being built, so it may not yet return this
-        // dialog; the null check on the window covers only a window-less dialog.
-        final Window window = getDialog().getWindow();
+        // The window is read from the dialog being built here; the null check on the window covers
+        // only a window-less dialog.
+        final Window window = dialog.getWindow();
         if (window != null) {
             window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
