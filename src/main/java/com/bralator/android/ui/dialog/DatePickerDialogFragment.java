@@ -89,10 +89,11 @@ public class DatePickerDialogFragment extends
 
                     // The chosen day is set to 00:00:00 and the max bound is truncated to
                     // midnight, so any day up to and including the max day is accepted.
-                    // Milliseconds of the chosen day are not cleared here.
+                    // Milliseconds of the chosen day are cleared as well.
                     if (mMaxInputCalendar != null) {
                         Calendar currentCalendar = Calendar.getInstance();
                         currentCalendar.set(year, monthOfYear, dayOfMonth, 0, 0, 0);
+                        currentCalendar.set(Calendar.MILLISECOND, 0);
                         if (mMaxInputCalendar.getTimeInMillis() < currentCalendar.getTimeInMillis()) {
                             UIUtils.showToast(getContext(), R.string.label_toast_future_select);
                             return;
