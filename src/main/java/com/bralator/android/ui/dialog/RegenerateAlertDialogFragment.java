@@ -65,11 +65,17 @@ public class RegenerateAlertDialogFragment extends AlertDialogFragment {
     MfApplication.getRestClient().getRestApiService().getRegister().enqueue(new RestCallback<CommonResultModel>(getActivity()) {
       @Override public void onSuccess(CommonResultModel result) {
         // The activity is read when the response arrives, not when the request was made.
+        if (RegenerateAlertDialogFragment.this.getActivity() == null) {
+          return;
+        }
         TopActivity.createHomeIntentBuilder(RegenerateAlertDialogFragment.this.getActivity()).start();
       }
 
       @Override public void onFailure(RestError restError) {
         // fail
+        if (RegenerateAlertDialogFragment.this.getActivity() == null) {
+          return;
+        }
         MfApplication app = (MfApplication) RegenerateAlertDialogFragment.this.getActivity().getApplication();
         app.clearSession();
         RegenerateAlertDialogFragment.this.showAlertDialog();
