@@ -186,6 +186,10 @@ public class AccountDisplayNameAndMemoEditFragment extends AdBaseFragment {
             public void onResponse(Call<CommonResultModel> call, Response<CommonResultModel> response) {
                 // The reply may arrive after the screen has gone; the guard skips UI work then.
                 if (isActivityAlive() && isFragmentActive()) {
+                    if (!response.isSuccessful() || response.body() == null || response.body().hasError()) {
+                        UIUtils.showToastLong(getActivity(), R.string.message_service_edit_failed);
+                        return;
+                    }
                     UIUtils.showToastLong(getActivity(), R.string.message_service_edit_succeeded);
                     // On success the user is sent to the asset screen of TopActivity and this
                     // activity is closed.
