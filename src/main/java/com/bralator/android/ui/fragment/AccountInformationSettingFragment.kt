@@ -70,8 +70,8 @@ class AccountInformationSettingFragment : MfFragment(),
     ): View {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_account_information, container, false)
-        // Lets bound LiveData in the layout update while this fragment is active.
-        binding.lifecycleOwner = this
+        // Lets bound LiveData in the layout update while this fragment's view is active.
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = accountInformationSettingViewModel
 
         binding.accountInformationFinancialProductList.apply {
@@ -86,6 +86,7 @@ class AccountInformationSettingFragment : MfFragment(),
                 // The fragment keeps its own reference so LiveData observers can update the list
                 // without reaching through the binding.
                 this@AccountInformationSettingFragment.adapter = this
+                accountInformationSettingViewModel.userInterestProducts.value?.let { setFinancialProductCheck(it) }
             }
         }
         binding.networkError.retry.setOnClickListener {
