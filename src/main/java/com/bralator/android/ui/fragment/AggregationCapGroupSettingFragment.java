@@ -46,6 +46,7 @@ import com.bralator.android.ui.dialog.MfBaseDialogFragment;
 import com.bralator.android.util.UIUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -109,6 +110,7 @@ public class AggregationCapGroupSettingFragment extends MfFragment {
     private int mRadioValue;
     private boolean isEditing;
     private Unbinder unbinder;
+    private Disposable mSummaryDisposable;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -136,7 +138,7 @@ public class AggregationCapGroupSettingFragment extends MfFragment {
         setupManualSkipOptionRadioGroup(rootView);
 
         //Fetch Aggregation Cap Detail
-        RestClient.INSTANCE.getRestApiService().getAccountSummariesObservable()
+        mSummaryDisposable = RestClient.INSTANCE.getRestApiService().getAccountSummariesObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(model -> {
@@ -197,6 +199,9 @@ public class AggregationCapGroupSettingFragment extends MfFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (mSummaryDisposable != null) {
+            mSummaryDisposable.dispose();
+        }
         if (unbinder != null) {
             unbinder.unbind();
         }
