@@ -137,13 +137,16 @@ public class AnalysisMobileDetailFragment extends MfFragment implements LoaderMa
     public void onResume() {
         super.onResume();
         changeToolbarColorAndTextIfNeeded();
+        final LoaderManager loaderManager = LoaderManager.getInstance(this);
+        if (loaderManager.getLoader(LOADER_ID_MOBILE_DETAIL_INIT) == null) {
+            loaderManager.initLoader(LOADER_ID_MOBILE_DETAIL_INIT, null, this);
+        }
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        // The loader is destroyed on pause, so fetchData sets it up again when the view is
-        // recreated.
+        // The loader is destroyed on pause, so onResume sets it up again.
         LoaderManager.getInstance(this).destroyLoader(LOADER_ID_MOBILE_DETAIL_INIT);
     }
 
@@ -234,6 +237,8 @@ public class AnalysisMobileDetailFragment extends MfFragment implements LoaderMa
             showNoDataImage();
         } else {
             mListView.setVisibility(View.VISIBLE);
+            mNoDataView.setVisibility(View.GONE);
+            mAmountTotal.setVisibility(View.VISIBLE);
 
             // Only the first data entry is shown; later entries are ignored.
             AnalysisPhoneDetailModel.Data costData = data.detail.data.get(0);
