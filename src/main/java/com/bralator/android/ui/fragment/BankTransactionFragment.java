@@ -163,6 +163,7 @@ public class BankTransactionFragment extends MfFragment implements LoaderManager
         // This is reset here because the view is rebuilt while the fragment instance, and this
         // flag, can persist.
         mFetchLoading = false;
+        initializeLoadedState();
         getInitialData();
     }
 
