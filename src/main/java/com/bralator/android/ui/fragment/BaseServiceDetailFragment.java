@@ -278,12 +278,14 @@ public abstract class BaseServiceDetailFragment<M> extends MfFragment {
     }
 
     /**
-     * Only the id hashes and the sub-account type are written here. The view model and the loaded
-     * models are not saved, so after recreation those fields read back as null unless saved
-     * elsewhere.
+     * The view model, the id hashes, the sub-account type and the loaded models are written here,
+     * so onCreate can restore them after recreation.
      */
     @Override
     public void onSaveInstanceState(Bundle outState) {
+        outState.putParcelable(B_KEY_SERVICE_ACCOUNT_VIEW_MODEL, mServiceAccountItem);
+        outState.putParcelable(B_KEY_ACCOUNT_SHOW_MODEL, mAccountShowModel);
+        outState.putParcelable(B_KEY_SERVICE_DETAIL_MODEL, mServiceDetailModel);
         outState.putString(B_KEY_ACCOUNT_ID_HASH, mAccountIdHash);
         outState.putString(B_KEY_SUB_ACCOUNT_ID_HASH, mSubAccountIdHash);
         outState.putSerializable(B_KEY_SUB_ACCOUNT_TYPE, mSubAccountType);
@@ -295,7 +297,7 @@ public abstract class BaseServiceDetailFragment<M> extends MfFragment {
 
         FragmentActivity activity = getActivity();
 
-        if (activity == null) {
+        if (activity == null || mServiceAccountItem == null) {
             return;
         }
 
