@@ -57,8 +57,8 @@ public abstract class BaseServiceDetailItemFragment extends MfFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Saved state wins over arguments, but onSaveInstanceState writes only the two id hashes
-        // and the type, so the three models come back null after recreation.
+        // Saved state wins over arguments; onSaveInstanceState writes the three models, the two
+        // id hashes and the type.
         if (savedInstanceState != null) {
             mAccountModel = savedInstanceState.getParcelable(B_KEY_SERVIE_ACCOUNT_VIEW_MODEL);
             mServiceDetailModel = savedInstanceState.getParcelable(B_KEY_SERVICE_DETAIL_MODEL);
@@ -84,7 +84,10 @@ public abstract class BaseServiceDetailItemFragment extends MfFragment {
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        // The models are not written here, so only these three values survive recreation.
+        // The models, ids and type are written here so they all survive recreation.
+        outState.putParcelable(B_KEY_SERVIE_ACCOUNT_VIEW_MODEL, mAccountModel);
+        outState.putParcelable(B_KEY_SERVICE_DETAIL_MODEL, mServiceDetailModel);
+        outState.putParcelable(B_KEY_SERVICE_SHOW_MODEL, mAccountShowModel);
         outState.putString(B_KEY_ACCOUNT_ID_HASH, mAccountIdHash);
         outState.putString(B_KEY_SUB_ACCOUNT_ID_HASH, mSubAccountIdHash);
         outState.putSerializable(B_KEY_SUB_ACCOUNT_TYPE, mSubAccountType);
