@@ -555,7 +555,7 @@ class CalendarContentFragment : MfFragment(),
             setCurrentItem(currentPosition, false)
             if (visibility != View.VISIBLE) {
                 visibility = View.VISIBLE
-                binding?.fabManualInput?.visibility = View.GONE
+                binding?.layoutProgress?.visibility = View.GONE
             }
         }
     }
