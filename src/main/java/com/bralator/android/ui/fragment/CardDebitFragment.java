@@ -92,6 +92,9 @@ public class CardDebitFragment extends MfFragment implements LoaderManager.Loade
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (getActivity() instanceof FabViewControlListener) {
+            mFabViewControlListener = (FabViewControlListener) getActivity();
+        }
         initRecyclerView();
         UserAccessHelper.dispatchTracking(getActivity(), "show", "new_account_credit_card");
 
