@@ -133,6 +133,9 @@ public class CardThisMonthUsageFragment extends MfFragment implements LoaderMana
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (getContext() instanceof FabViewControlListener) {
+            mFabViewControlListener = (FabViewControlListener) getContext();
+        }
         initRecyclerView();
         // When a loader with ID 6002 survives from an earlier view, it is restarted so the new
         // view gets fresh results. Otherwise it is created.
