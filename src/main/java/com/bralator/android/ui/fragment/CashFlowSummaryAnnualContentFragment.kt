@@ -43,6 +43,7 @@ class CashFlowSummaryAnnualContentFragment : MfFragment(),
     var adapter: CashFlowSummaryPagerAdapter? = null
     val annualBalanceList: MutableList<AnnualBalanceModel> = ArrayList()
     var stopMoreLoadAnnual: Boolean = false
+    private var isLoadingMore = false
     var isExistData: Boolean = false
 
     /**
@@ -137,6 +138,9 @@ class CashFlowSummaryAnnualContentFragment : MfFragment(),
 
     override fun onSaveInstanceState(outState: Bundle) {
         outState.putInt(B_KEY_INDEX, annualIndex)
+        if (annualBalanceList.isNotEmpty()) {
+            outState.putParcelableArrayList(B_KEY_LIST, ArrayList(annualBalanceList))
+        }
     }
 
     private var annualIndex = INITIAL_INDEX
@@ -242,11 +246,13 @@ class CashFlowSummaryAnnualContentFragment : MfFragment(),
 
     @Synchronized
     private fun loadMoreData() {
-        if (stopMoreLoadAnnual) return
+        if (stopMoreLoadAnnual || isLoadingMore) return
+        isLoadingMore = true
         subscribe(
             callAnnualBalancesApi(adapter?.count ?: 0, LOAD_TERM_ANNUAL),
             object : HttpObserver<AnnualCashFlowSummaryModel>(activity) {
                 override fun onComplete(annualCashFlowSummaryModel: AnnualCashFlowSummaryModel?) {
+                    isLoadingMore = false
                     annualCashFlowSummaryModel?.let {
                         val list = it.annualBalanceList
 
@@ -261,15 +267,17 @@ class CashFlowSummaryAnnualContentFragment : MfFragment(),
                         }
 
                         adapter?.commit()
-                    }
 
-                    // Moves the pager forward by the requested batch size so the same year stays
-                    // visible after the new pages are added. For example, page 2 becomes page 5.
-                    // This shift runs even when the response model is null.
-                    binding.pager.setCurrentItem(binding.pager.currentItem + LOAD_TERM_ANNUAL, false)
+                        // Moves the pager forward by the number of years added so the same year
+                        // stays visible after the new pages are added. For example, page 2 becomes
+                        // page 5 when three years arrive.
+                        binding.pager.setCurrentItem(binding.pager.currentItem + list.size, false)
+                    }
                 }
 
-                override fun onError(errorResponseModel: ErrorResponseModel) {}
+                override fun onError(errorResponseModel: ErrorResponseModel) {
+                    isLoadingMore = false
+                }
             })
     }
 
