@@ -48,6 +48,7 @@ class CashFlowSummaryMonthlyContentFragment : MfFragment(), ViewPager.OnPageChan
 
     internal var adapter: CashFlowSummaryPagerAdapter? = null
     internal var stopMoreLoadMonthly = false
+    private var isLoadingMore = false
     val offset: Int
         get() {
             if (adapter == null) return 0
@@ -139,6 +140,7 @@ class CashFlowSummaryMonthlyContentFragment : MfFragment(), ViewPager.OnPageChan
         // The list is cleared together with the view. This means a recreated view without saved
         // state fetches the data again instead of reusing it.
         monthlyBalanceList.clear()
+        isLoadingMore = false
         super.onDestroyView()
     }
 
@@ -151,11 +153,14 @@ class CashFlowSummaryMonthlyContentFragment : MfFragment(), ViewPager.OnPageChan
     }
 
     /**
-     * Only the index is written here; B_KEY_LIST is not. If the list is missing on restore,
+     * The index and, once loaded, the list are written here. If the list is missing on restore,
      * restoreInstanceState falls back to loadInitialData.
      */
     override fun onSaveInstanceState(outState: Bundle) {
         outState.putInt(B_KEY_INDEX, monthlyIndex)
+        if (monthlyBalanceList.isNotEmpty()) {
+            outState.putParcelableArrayList(B_KEY_LIST, ArrayList(monthlyBalanceList))
+        }
     }
 
     private fun restoreInstanceState(savedInstanceState: Bundle) {
@@ -286,15 +291,19 @@ class CashFlowSummaryMonthlyContentFragment : MfFragment(), ViewPager.OnPageChan
 
     @Synchronized
     private fun loadMoreData() {
-        if (stopMoreLoadMonthly) {
+        if (stopMoreLoadMonthly || isLoadingMore) {
             return
         }
+        isLoadingMore = true
         subscribe(
             callMonthlyBalancesApi(adapter?.count ?: 0, LOAD_TERM_MONTHLY),
             object : HttpObserver<MonthlyCashFlowSummaryModel>(activity) {
                 override fun onComplete(response: MonthlyCashFlowSummaryModel?) {
+                    isLoadingMore = false
+                    var added = 0
                     response?.let {
                         val list = it.monthlyBalanceList
+                        added = list.size
                         monthlyBalanceList.addAll(list)
                         adapter?.beginTransaction()
                         for (balance in list) {
@@ -305,12 +314,13 @@ class CashFlowSummaryMonthlyContentFragment : MfFragment(), ViewPager.OnPageChan
                     }
                     // Runs even when the response is null. Items appended to the adapter sit after
                     // the current one in the pager, so the shown month's index moves up by
-                    // LOAD_TERM_MONTHLY. Shifting currentItem by the same amount keeps the same
+                    // the number of items added. Shifting currentItem by the same amount keeps the same
                     // month on screen.
-                    binding.pager.setCurrentItem(binding.pager.currentItem + LOAD_TERM_MONTHLY, false)
+                    binding.pager.setCurrentItem(binding.pager.currentItem + added, false)
                 }
 
                 override fun onError(errorResponse: ErrorResponseModel) {
+                    isLoadingMore = false
 
                 }
             })
