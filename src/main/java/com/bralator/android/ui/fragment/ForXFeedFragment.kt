@@ -57,16 +57,16 @@ class ForXFeedFragment :
         // with sibling fragments and survive this fragment's view.
         viewModel = ViewModelProvider(requireActivity())[NewsAndTopicViewModel::class.java]
 
-        // Observers use the activity as lifecycle owner, so they outlive this view and can fire
-        // after it is destroyed; binding is still referenced inside them.
-        viewModel.newsListModel.observe(requireActivity()) { data ->
+        // Observers use the view lifecycle as owner, so they are removed when this view is
+        // destroyed; binding is still referenced inside them.
+        viewModel.newsListModel.observe(viewLifecycleOwner) { data ->
             initRecycleView(data)
             setVisibleNoDataLayout(data.news.isEmpty())
             hideProgressView()
         }
         // The pair holds the news id first and the link second; a null value is ignored, so
         // clearing it does not reopen the tab.
-        viewModel.newsUrl.observe(requireActivity()) { pair ->
+        viewModel.newsUrl.observe(viewLifecycleOwner) { pair ->
             pair?.let {
                 // Without a context the tab is not opened and the news is not stored as read, but
                 // the progress view is still hidden.
@@ -79,7 +79,7 @@ class ForXFeedFragment :
             }
         }
 
-        viewModel.newsIdModel.observe(requireActivity()) { newsId ->
+        viewModel.newsIdModel.observe(viewLifecycleOwner) { newsId ->
             newsId?.let {
                 context?.let {
                     val intent = Intent(context, ForXFeedWebViewActivity::class.java)
@@ -90,7 +90,7 @@ class ForXFeedFragment :
             }
         }
 
-        viewModel.errorResponseModelModel.observe(requireActivity()) { error: RestError ->
+        viewModel.errorResponseModelModel.observe(viewLifecycleOwner) { error: RestError ->
             Timber.e(error.message)
             hideProgressView()
             postError(errorViewType.serverError(Throwable(error.message)))
