@@ -108,14 +108,14 @@ class ForXServiceSelectFragment : MfFragment()
     }
 
     private fun observeViewModel(viewModel: ForXServiceSelectViewModel) {
-        viewModel.serviceGroupEntityListLiveData.observe(this, Observer {
+        viewModel.serviceGroupEntityListLiveData.observe(viewLifecycleOwner, Observer {
             // Null emissions are ignored, and the progress bar stays as it was.
             it ?: return@Observer
             binding.progressBar.visibility = View.GONE
             adapter?.setServiceGroupList(it)
         })
 
-        viewModel.stateLiveData.observe(this, Observer {
+        viewModel.stateLiveData.observe(viewLifecycleOwner, Observer {
             it ?: return@Observer
             // With no activity attached, the whole state is dropped, including SHOW_PROGRESS.
             val activity = activity ?: return@Observer
