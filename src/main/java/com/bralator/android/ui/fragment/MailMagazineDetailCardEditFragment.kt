@@ -52,11 +52,11 @@ class MailMagazineDetailCardEditFragment : MfFragment(),
     ): View? {
         val binding: FragmentMagazineDetailCardEditBinding =
             FragmentMagazineDetailCardEditBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = mailMagazineDetailCardEditViewModel
-        // Observers use the fragment as owner, so a recreated view adds another observer; messages
+        // Observers use the view lifecycle as owner, so they are removed with the view; messages
         // are dropped while the view model reports creating mode.
-        mailMagazineDetailCardEditViewModel.toastMessage.observe(this, { message: String? ->
+        mailMagazineDetailCardEditViewModel.toastMessage.observe(viewLifecycleOwner, { message: String? ->
             if (!message.isNullOrBlank() && !mailMagazineDetailCardEditViewModel.isViewCreatingMode()) {
                 UIUtils.showToastLong(context, message)
             }
@@ -64,19 +64,19 @@ class MailMagazineDetailCardEditFragment : MfFragment(),
         // Recomputes the displayed delivery date whenever the switch changes, after the switch
         // status has been handled.
         mailMagazineDetailCardEditViewModel.cardDebitingAmountMailDeliveryEnabled.observe(
-            this,
+            viewLifecycleOwner,
             { isSuccess: Boolean? ->
                 mailMagazineDetailCardEditViewModel.onChangeSwitchStatus()
                 mailMagazineDetailCardEditViewModel.setCardMailDeliveryDateForDisplay()
             }
         )
         mailMagazineDetailCardEditViewModel.cardDebitingAmountMailDeliveryDate.observe(
-            this,
+            viewLifecycleOwner,
             { cardMailDeliveryDate: String? ->
                 mailMagazineDetailCardEditViewModel.setCardMailDeliveryDateForDisplay()
             }
         )
-        mailMagazineDetailCardEditViewModel.showProgress.observe(this, {
+        mailMagazineDetailCardEditViewModel.showProgress.observe(viewLifecycleOwner, {
             // A null value leaves the progress view unchanged.
             when (it ?: return@observe) {
                 true -> showProgressView()
