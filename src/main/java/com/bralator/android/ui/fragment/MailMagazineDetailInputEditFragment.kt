@@ -53,25 +53,25 @@ class MailMagazineDetailInputEditFragment : MfFragment(), HasAndroidInjector,
                 false
             )
         // Without a lifecycle owner, LiveData bound in the layout would not refresh the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = mailMagazineDetailInputViewModel
 
         // Blank messages are skipped, and toasts stay hidden while the view model reports it is
         // still in view-creating mode.
-        mailMagazineDetailInputViewModel.toastMessage.observe(this) { message: String? ->
+        mailMagazineDetailInputViewModel.toastMessage.observe(viewLifecycleOwner) { message: String? ->
             if (message.isNullOrBlank().not() && !mailMagazineDetailInputViewModel.isViewCreatingMode()) {
                 UIUtils.showToastLong(context, message)
             }
         }
-        mailMagazineDetailInputViewModel.inputMailCheckEnabled.observe(this) {
+        mailMagazineDetailInputViewModel.inputMailCheckEnabled.observe(viewLifecycleOwner) {
             // The switch state is applied before the display amount is recomputed from it.
             mailMagazineDetailInputViewModel.onSwitchStateChanged()
             mailMagazineDetailInputViewModel.setInputAmountForDisplay()
         }
-        mailMagazineDetailInputViewModel.inputAmount.observe(this) {
+        mailMagazineDetailInputViewModel.inputAmount.observe(viewLifecycleOwner) {
             mailMagazineDetailInputViewModel.setInputAmountForDisplay()
         }
-        mailMagazineDetailInputViewModel.showProgress.observe(this) { progress: Boolean? ->
+        mailMagazineDetailInputViewModel.showProgress.observe(viewLifecycleOwner) { progress: Boolean? ->
             if (progress == null) return@observe
 
             if (progress) {
