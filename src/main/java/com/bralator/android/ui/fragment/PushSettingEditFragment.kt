@@ -133,8 +133,8 @@ class PushSettingEditFragment :
     }
 
     private fun vibrateDevice() {
-        // If the fragment is detached, the safe call gives null and the cast throws.
-        val vibrator = activity?.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+        // If the fragment is detached, the safe call gives null and nothing vibrates.
+        val vibrator = activity?.getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator ?: return
         // A single 100 ms pulse at the device's default strength.
         vibrator.vibrate(VibrationEffect.createOneShot(100, VibrationEffect.DEFAULT_AMPLITUDE))
     }
