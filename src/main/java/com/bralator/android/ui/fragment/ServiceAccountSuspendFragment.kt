@@ -103,13 +103,13 @@ class ServiceAccountSuspendFragment : MfFragment(), HasAndroidInjector {
   }
 
   private fun observeViewModel(viewModel: ServiceAccountSuspendViewModel) {
-    viewModel.toastMessage.observe(this) { message ->
+    viewModel.toastMessage.observe(viewLifecycleOwner) { message ->
       message?.takeIf { it.isNotBlank() } ?: return@observe
       UIUtils.showToastLong(activity, message)
       // Cleared after showing so the same message is not shown again on re-observation.
       this.viewModel.clearToastMessage()
     }
-    viewModel.state.observe(this) { state ->
+    viewModel.state.observe(viewLifecycleOwner) { state ->
       state ?: return@observe
       val activity = activity as? MfBaseActivity ?: return@observe
       // NONE is the cleared value set by clearState; returning here keeps the progress view as is
@@ -145,7 +145,7 @@ class ServiceAccountSuspendFragment : MfFragment(), HasAndroidInjector {
       // active again, e.g. a second dialog or toast after rotation.
       this.viewModel.clearState()
     }
-    viewModel.associatedServiceModel.observe(this) { associatedServiceModel ->
+    viewModel.associatedServiceModel.observe(viewLifecycleOwner) { associatedServiceModel ->
       associatedServiceModel ?: return@observe
       updateView(associatedServiceModel)
     }
