@@ -139,19 +139,19 @@ class ServiceCategorySelectFragment : MfFragment(),
     }
 
     private fun observeViewModel(viewModel: ServiceCategorySelectViewModel) {
-        viewModel.serviceCategoryListLiveData.observe(this) { serviceCategoryList ->
+        viewModel.serviceCategoryListLiveData.observe(viewLifecycleOwner) { serviceCategoryList ->
             serviceCategoryList ?: return@observe
             binding.progressBar.visibility = View.GONE
             activity?.let { it.hideSoftwareKeyboard() }
             adapter?.setCategoryList(serviceCategoryList)
         }
-        viewModel.serviceGroupEntityListLiveData.observe(this) { items ->
+        viewModel.serviceGroupEntityListLiveData.observe(viewLifecycleOwner) { items ->
             items ?: return@observe
             binding.progressBar.visibility = View.GONE
             adapter?.setServiceGroupList(items)
         }
 
-        viewModel.stateLiveData.observe(this) { state ->
+        viewModel.stateLiveData.observe(viewLifecycleOwner) { state ->
             state ?: return@observe
             // Updates that arrive while the fragment is detached are ignored.
             val activity = activity ?: return@observe
