@@ -295,11 +295,11 @@ public class ServiceDetailFragment extends BaseServiceDetailFragment<ServiceDeta
                     for (ServiceSubAccountViewModel subAccountViewModel : mServiceAccountItem.subAccountViewModels) {
                         if (!subAccountViewModel.isPoint) continue;
                         // The first point sub-account fixes the unit. A null assetSubclassUnit
-                        // there would make the equals call below throw.
+                        // there is compared null-safely below.
                         if (unit == null) {
                             unit = subAccountViewModel.assetSubclassUnit;
                         }
-                        if (!unit.equals(subAccountViewModel.assetSubclassUnit)) {
+                        if (!TextUtils.equals(unit, subAccountViewModel.assetSubclassUnit)) {
                             // different unit, just show jpy value
                             sameUnit = false;
                             unit = null;
