@@ -126,6 +126,11 @@ public class ServiceDetailItemBarChartFragment extends BaseServiceDetailItemFrag
         mDraggingChartListener = null;
         mBarChartSelectEvent = null;
 
+        if (mFetchHandler != null) {
+            mFetchHandler.getLooper().quit();
+            mFetchHandler.getLooper().getThread().interrupt();
+        }
+
         if (mAdapter != null) {
             mAdapter.destroy();
             mAdapter = null;
