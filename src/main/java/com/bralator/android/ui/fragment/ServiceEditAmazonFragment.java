@@ -86,6 +86,8 @@ public class ServiceEditAmazonFragment extends ServiceRegisterBaseFragment {
             AccountsEditModel model = savedInstanceState.getParcelable(STATE_KEY_ACCOUNTS_EDIT_MODEL);
             if (model != null) {
                 updateWithModel(model);
+            } else {
+                update();
             }
         }
         return view;
