@@ -100,8 +100,8 @@ public class ServiceEditFragment extends ServiceRegisterBaseFragment {
 
         setScrollListenerForHideKeyboard();
 
-        // Fetch only on first creation; after recreation the saved model is reused, and if none
-        // was saved the form stays empty.
+        // Fetch on first creation; after recreation the saved model is reused, and if none
+        // was saved it is fetched again.
         if (savedInstanceState == null) {
             update();
         } else {
@@ -112,6 +112,8 @@ public class ServiceEditFragment extends ServiceRegisterBaseFragment {
                 // form.
                 mService = model.service;
                 updateWithModel(model);
+            } else {
+                update();
             }
         }
 
@@ -189,9 +191,8 @@ public class ServiceEditFragment extends ServiceRegisterBaseFragment {
         if (isValidService()) {
             userAccessTapEvent("edit_update");
 
-            // Throws if errorId is null; the FAQ link check in updateWithModel treats an empty or
-            // null errorId as "no error", but this line does not.
-            if (mModel.account.errorId.equals("login_announcement")) {
+            // A null errorId is treated as "no error", as in the FAQ link check in updateWithModel.
+            if ("login_announcement".equals(mModel.account.errorId)) {
                 showLoginAnnouncementAlert();
             } else {
                 updateAction();
