@@ -108,8 +108,8 @@ public class ServiceRegisterAmazonFragment extends ServiceRegisterBaseFragment i
             }
         });
         setScrollListenerForHideKeyboard();
-        // Only a fresh start fetches from the server. On recreation the saved models are reused
-        // and no request is sent; a missing saved model leaves the form empty.
+        // A fresh start fetches from the server. On recreation the saved models are reused, and a
+        // missing saved form model is fetched again.
         if (savedInstanceState == null) {
             update();
         } else {
@@ -124,6 +124,10 @@ public class ServiceRegisterAmazonFragment extends ServiceRegisterBaseFragment i
                 mModel = accountsNewModel;
                 mService = accountsNewModel.service;
                 updateWithModel(accountsNewModel);
+                mLoaded = true;
+                mServiceType = getActivity().getIntent().getStringExtra("EXTRA_SERVICE_TYPE");
+            } else {
+                update();
             }
         }
         return view;
