@@ -158,13 +158,17 @@ public class ServiceRegisterFragment extends ServiceRegisterBaseFragment impleme
             if (walletAccountsModel != null) {
                 mWalletAccountsModel = walletAccountsModel;
             }
-            // The form is rebuilt only when an account model was saved. If it wasn't, the view
-            // stays empty.
+            // The form is rebuilt only when an account model was saved. If it wasn't, everything
+            // is fetched again.
             if (accountsNewModel != null) {
                 mModel = accountsNewModel;
                 // mService is set here before updateWithModel, which also assigns it.
                 mService = mModel.service;
                 updateWithModel(accountsNewModel);
+                mLoaded = true;
+                mServiceType = getActivity().getIntent().getStringExtra("EXTRA_SERVICE_TYPE");
+            } else {
+                update();
             }
         }
 
