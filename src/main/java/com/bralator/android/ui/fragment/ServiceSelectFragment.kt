@@ -137,13 +137,13 @@ class ServiceSelectFragment : MfFragment(), HasAndroidInjector,
     }
 
     private fun observeViewModel(viewModel: ServiceSelectViewModel) {
-        viewModel.serviceGroupEntityListLiveData.observe(this) {
+        viewModel.serviceGroupEntityListLiveData.observe(viewLifecycleOwner) {
             // Null emissions are ignored, so the progress bar stays until a real list arrives.
             it ?: return@observe
             binding.progressBar.visibility = View.GONE
             adapter?.setServiceGroupList(it)
         }
-        viewModel.stateLiveData.observe(this) {
+        viewModel.stateLiveData.observe(viewLifecycleOwner) {
             it ?: return@observe
             val activity = activity ?: return@observe
             when (it) {
