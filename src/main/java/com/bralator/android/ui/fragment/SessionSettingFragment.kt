@@ -18,6 +18,7 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 
+import java.lang.ref.WeakReference
 import javax.inject.Inject
 
 @SubscribeErrorState
@@ -37,6 +38,9 @@ class SessionSettingFragment : MfFragment(), HasAndroidInjector, SessionSettingV
     }
 
     companion object {
+        // The ViewModel that last loaded its data; a new process starts with none.
+        private var loadedViewModel: WeakReference<SessionSettingViewModel>? = null
+
         fun newInstance(): SessionSettingFragment {
             return SessionSettingFragment()
         }
@@ -67,11 +71,12 @@ class SessionSettingFragment : MfFragment(), HasAndroidInjector, SessionSettingV
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Loading only when there is no saved state keeps a recreated fragment, such as after
-        // rotation, from reloading; the ViewModel obtained in onCreate survives recreation and
-        // still holds its data.
-        if (savedInstanceState == null) {
+        // Loading only when there is no saved state or the ViewModel is new keeps a recreated
+        // fragment, such as after rotation, from reloading; the ViewModel obtained in onCreate
+        // survives recreation and still holds its data.
+        if (savedInstanceState == null || loadedViewModel?.get() !== sessionSettingViewModel) {
             sessionSettingViewModel.loadData()
+            loadedViewModel = WeakReference(sessionSettingViewModel)
         }
     }
 
