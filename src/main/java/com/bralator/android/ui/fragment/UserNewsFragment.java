@@ -65,6 +65,11 @@ public class UserNewsFragment extends MfFragment implements SwipeRefreshLayout.O
      */
     private boolean mIsLoading;
     /**
+     * Set when a refresh is requested while a request is in flight. The refresh runs once that
+     * request finishes.
+     */
+    private boolean mRefreshPending;
+    /**
      * Last value reported by the server. While false, endless scrolling requests no further pages.
      */
     private boolean mNextPageFlag; // この後に次があるかの判定
@@ -193,6 +198,10 @@ public class UserNewsFragment extends MfFragment implements SwipeRefreshLayout.O
 
     @Override
     public void onRefresh() {
+        if (mIsLoading) {
+            mRefreshPending = true;
+            return;
+        }
         // The endless listener is recreated so that its internal paging state restarts along with
         // mPage.
         setEndlessListener();
@@ -390,8 +399,13 @@ public class UserNewsFragment extends MfFragment implements SwipeRefreshLayout.O
             RestClient.INSTANCE.getRestApiService().putUserNewsOpeningStatusApi()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .onErrorComplete()
                     .subscribe();
             hideProgressBar();
+            if (mRefreshPending) {
+                mRefreshPending = false;
+                onRefresh();
+            }
         }
 
         @Override
@@ -408,6 +422,10 @@ public class UserNewsFragment extends MfFragment implements SwipeRefreshLayout.O
 
             // update state
             mIsLoading = false;
+            if (mRefreshPending) {
+                mRefreshPending = false;
+                onRefresh();
+            }
         }
     }
 
