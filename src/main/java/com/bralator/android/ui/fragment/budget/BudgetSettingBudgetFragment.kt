@@ -164,9 +164,9 @@ class BudgetSettingBudgetFragment : MfDaggerFragment(),
 
         viewModel.spendingTargetsModel.observe(this, Observer {
             if (it == null) return@Observer
-            // The adapter always receives LAST_MONTH here. Later switches reach it through the
-            // suggestedType observer.
-            adapter?.updateItem(it, BudgetSettingSuggestedType.LAST_MONTH)
+            // The adapter receives the current suggested type here, LAST_MONTH if none is set yet.
+            // Later switches reach it through the suggestedType observer.
+            adapter?.updateItem(it, viewModel.suggestedType.value ?: BudgetSettingSuggestedType.LAST_MONTH)
         })
 
         viewModel.suggestedType.observe(this, Observer {
