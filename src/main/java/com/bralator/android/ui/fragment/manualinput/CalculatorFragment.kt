@@ -54,14 +54,14 @@ class CalculatorFragment : MfFragment(), HasAndroidInjector {
         // discarded and the superclass view is returned without observers.
         val activity = activity ?: return super.onCreateView(inflater, container, savedInstanceState)
 
-        // The observers use the fragment as owner, not viewLifecycleOwner, so they live for the
-        // whole fragment lifecycle. Null values are ignored so a cleared message shows no toast.
-        calculatorViewModel.errorMessage.observe(this, {
+        // The observers use viewLifecycleOwner, so they are removed when the fragment's view is
+        // destroyed. Null values are ignored so a cleared message shows no toast.
+        calculatorViewModel.errorMessage.observe(viewLifecycleOwner, {
             if (it == null) return@observe
             UIUtils.showToast(activity, it)
         })
 
-        calculatorViewModel.submitStatus.observe(this, {
+        calculatorViewModel.submitStatus.observe(viewLifecycleOwner, {
             if (it == null) return@observe
             // The submit button's label and background colour both follow the current status.
             binding.opSubmit.text = getString(it.labelResId)
