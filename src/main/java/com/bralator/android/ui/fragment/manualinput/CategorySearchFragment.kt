@@ -55,9 +55,8 @@ class CategorySearchFragment : MfFragment(), HasAndroidInjector {
             adapter = categoryListAdapter
         }
 
-        // The observer is tied to the fragment's lifecycle, not the view's, so each recreated view
-        // adds another observer.
-        categorySelectViewModel.searchCategoryResults.observe(this, Observer { categoryViewModels ->
+        // The observer is tied to the view's lifecycle, so it is removed when the view is destroyed.
+        categorySelectViewModel.searchCategoryResults.observe(viewLifecycleOwner, Observer { categoryViewModels ->
             if (categoryViewModels == null) {
                 return@Observer
             }
