@@ -90,7 +90,7 @@ class CategorySelectFragment : MfFragment(), HasAndroidInjector {
         }
 
         // 大分類
-        categorySelectViewModel.categories.observe(this, Observer { categoryViewModels ->
+        categorySelectViewModel.categories.observe(viewLifecycleOwner, Observer { categoryViewModels ->
             if (categoryViewModels == null) return@Observer
 
             // The first result adds the header and large categories. Later results only refresh
@@ -107,7 +107,7 @@ class CategorySelectFragment : MfFragment(), HasAndroidInjector {
         })
 
         // 最近使った中分類
-        categorySelectViewModel.recentMiddleCategories.observe(this, Observer { recentMiddleCategoryViewModels ->
+        categorySelectViewModel.recentMiddleCategories.observe(viewLifecycleOwner, Observer { recentMiddleCategoryViewModels ->
             if (recentMiddleCategoryViewModels == null) return@Observer
 
             // Recent items are added only once, and only when there are any. Adding the items at 0
