@@ -157,9 +157,9 @@ class ManualInputFragment : MfFragment(), HasAndroidInjector, ManualInputViewMod
 
     private fun observeLiveData() {
 
-        // This observer is tied to the activity, not the view, so it keeps receiving events while
-        // the view is gone. The state guard keeps other fragments' results out of this view model.
-        calculatorViewModel.status.observe(requireActivity()) { status ->
+        // This observer is tied to the view, so it stops receiving events while the view is gone.
+        // The state guard keeps other fragments' results out of this view model.
+        calculatorViewModel.status.observe(viewLifecycleOwner) { status ->
             if (manualInputViewModel.isNotTargetState(
                             manualInputActivityViewModel.mutableCurrentInputState.value
                     )
@@ -252,7 +252,7 @@ class ManualInputFragment : MfFragment(), HasAndroidInjector, ManualInputViewMod
         }
 
         manualInputActivityViewModel.mutableCurrentInputState.also {
-            it.observe(requireActivity()) { state ->
+            it.observe(viewLifecycleOwner) { state ->
                 if (state == null) {
                     return@observe
                 }
