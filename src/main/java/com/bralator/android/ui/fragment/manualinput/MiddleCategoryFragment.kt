@@ -113,13 +113,16 @@ class MiddleCategoryFragment : MfFragment(), HasAndroidInjector {
                         categorySelectViewModel.load(it, ManualInputState.Outgo)
                     }
                 }
+            } else if (arguments.getBoolean(ARG_IS_INCOME)) {
+                updateAdapter(1, adapter)
+                updateAdapter(0, adapter)
             } else {
                 updateAdapter(largeCategoryId, adapter)
             }
 
             // Edit mode lives in the shared view model, so the toolbar title and adapter mode
             // follow it even when another screen changes it.
-            categorySelectViewModel.editMode.observe(requireActivity(), { isEditMode ->
+            categorySelectViewModel.editMode.observe(viewLifecycleOwner, { isEditMode ->
                 val activity = activity as? MfBaseActivity ?: return@observe
 
                 if (isEditMode == true) {
@@ -135,7 +138,7 @@ class MiddleCategoryFragment : MfFragment(), HasAndroidInjector {
             })
 
             categorySelectViewModel.apply {
-                addCategory.observe(this@MiddleCategoryFragment) {
+                addCategory.observe(viewLifecycleOwner) {
                     if (it == null) return@observe
                     // The new category is placed at the adapter's next user-category slot and
                     // shown in edit mode.
@@ -147,12 +150,12 @@ class MiddleCategoryFragment : MfFragment(), HasAndroidInjector {
                     // is re-attached.
                     categorySelectViewModel.clearAddCategory()
                 }
-                updateCategory.observe(this@MiddleCategoryFragment) {
+                updateCategory.observe(viewLifecycleOwner) {
                     if (it == null) return@observe
                     adapter.updateItem(it)
                     categorySelectViewModel.clearUpdateCategory()
                 }
-                deleteCategory.observe(this@MiddleCategoryFragment) {
+                deleteCategory.observe(viewLifecycleOwner) {
                     if (it == null) return@observe
                     adapter.removeItem(it)
                     categorySelectViewModel.clearDeleteCategory()
