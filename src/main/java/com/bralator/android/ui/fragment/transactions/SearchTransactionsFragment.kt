@@ -92,6 +92,6 @@ class SearchTransactionsFragment : BaseTransactionsFragment(), BaseTransactionsF
     companion object {
         private const val ARG_SEARCH_KEYWORD = "searchKeyword"
 
-        fun newInstance(): SearchTransactionsFragment = SearchTransactionsFragment()
+        fun newInstance(): SearchTransactionsFragment = SearchTransactionsFragment().apply { arguments = Bundle() }
     }
 }
