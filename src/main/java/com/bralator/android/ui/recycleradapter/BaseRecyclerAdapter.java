@@ -84,7 +84,7 @@ public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter implement
         if (mIsRecyclerUpdate) {
             notifyDataSetChanged();
         } else {
-            notifyItemRangeInserted(mViewIdListBeforeCount, getItemCount() - 1);
+            notifyItemRangeInserted(mViewIdListBeforeCount, getItemCount() - mViewIdListBeforeCount);
         }
         // Remembers the last position after this update; the next append insert starts from there.
         mViewIdListBeforeCount = getItemCount() - 1;
