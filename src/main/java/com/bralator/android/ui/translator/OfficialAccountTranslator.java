@@ -80,11 +80,11 @@ public class OfficialAccountTranslator {
         addToHeader( "HEADER_TYPE_NEAR" );
         if( nearModel.user.hasPrefecture == true ){
 
-            // Takes exactly the first three near services, so recommendedServices must hold at
-            // least three or get throws IndexOutOfBoundsException. Only the third row drops its
-            // divider.
-            for(int i = 0 ; i < 3 ; i++){
-                if ( i == 2 ){
+            // Takes at most the first three near services; fewer are shown when fewer are
+            // available. Only the last of these rows drops its divider.
+            int nearCount = Math.min( 3, nearModel.recommendedServices.size() );
+            for(int i = 0 ; i < nearCount ; i++){
+                if ( i == nearCount - 1 ){
                     addToViewModelList( nearModel.recommendedServices.get(i), false );
                     break;
                 }else{
