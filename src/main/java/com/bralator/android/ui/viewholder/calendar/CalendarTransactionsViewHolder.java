@@ -128,6 +128,10 @@ public class CalendarTransactionsViewHolder extends RecyclerView.ViewHolder
             }
             textHistoryAmount.setText(MfUtil.formatYen(amountToDisplay));
         }
+        else
+        {
+            textHistoryAmount.setText(null);
+        }
         
         if (isOffsetVisible)
         {
