@@ -142,7 +142,8 @@ class ForXUserNotificationMainVisualViewHolder(
         binding?.viewpager?.adapter = mAdapter
         binding?.indicator?.setCount(mainVisualBanners.size)
         // A single banner has nowhere to rotate to, so the timer is only started for two or more.
-        if (mainVisualBanners.size > 1) {
+        // A detached view starts it again in onViewAttached.
+        if (mainVisualBanners.size > 1 && mHandler != null) {
             startTimer()
         }
     }
