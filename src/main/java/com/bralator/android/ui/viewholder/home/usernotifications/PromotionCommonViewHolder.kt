@@ -31,14 +31,17 @@ class PromotionCommonViewHolder(val context: Context, parent: ViewGroup):
 			DataBindingUtil.findBinding(itemView)
 	
 	/**
-	 * On a recycled holder, buttons beyond the new count stay visible with old text, since nothing
-	 * here hides them.
+	 * On a recycled holder, all button slots are hidden first, so buttons beyond the new count do
+	 * not stay visible with old text.
 	 */
 	fun bind(viewModel: PromotionCommonViewModel) {
 		binding?.run {
 			this.viewModel = viewModel
 			commonUserNotificationCircleIcon.setImageDrawable(viewModel.icon)
 			commonUserNotificationImage.setImageDrawable(viewModel.image)
+			commonUserNotificationRight.visibility = View.GONE
+			commonUserNotificationMiddle.visibility = View.GONE
+			commonUserNotificationButtonLeft.visibility = View.GONE
 			// Buttons fill the slots from the right: first right, then middle, then left
 			viewModel.buttons.forEachIndexed { index, id ->
 				when (index) {
