@@ -54,6 +54,7 @@ public class OfficialAccountDefaultViewHolder extends RecyclerView.ViewHolder {
                     .load(viewModel.getIconUrl())
                     .into(mImageIcon);
         } else {
+            Picasso.get().cancelRequest(mImageIcon);
             mImageIcon.setImageResource(viewModel.getLogoImage());
         }
 
