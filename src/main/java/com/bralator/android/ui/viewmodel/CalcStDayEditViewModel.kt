@@ -106,11 +106,13 @@ class CalcStDayEditViewModel @Inject constructor(
       }
     }.inc()
 
-    // The flag is set before the request so the display after success can tell the end of month
-    // from the 31st. Both post as 31.
+    // The flag is set while the request is made, so the display after success can tell the end of
+    // month from the 31st. Both post as 31. The previous flag is kept until the server accepts.
+    val previousEndOfMonthSelected = isEndOfMonthSelected
     isEndOfMonthSelected = selectedItem == POSITION_END_OF_MONTH
     mutableShowProgress.postValue(true)
     postUpdateCalcStDay(startDay, currentSkipOption)
+    isEndOfMonthSelected = previousEndOfMonthSelected
   }
 
   // 引落日の設定ダイアログでOKを押した際の処理
@@ -206,6 +208,7 @@ class CalcStDayEditViewModel @Inject constructor(
   // 締め日・引落日をAPIにPostする
   private fun postUpdateCalcStDay(startDay: Int, skipOption: Int) {
     val params = UpdateCalcStDayParams(startDay.toString(), skipOption.toString())
+    val endOfMonthSelected = isEndOfMonthSelected
     disposable.add(
       restApiService.postUpdateCalcStDay(params)
         .subscribeOn(Schedulers.io())
@@ -213,6 +216,7 @@ class CalcStDayEditViewModel @Inject constructor(
         .subscribe({
           // Local state changes only on success. After a failure, the previous day and option stay
           // as they were for the next post.
+          isEndOfMonthSelected = endOfMonthSelected
           setStartDay(startDay)
           setSkipOption(skipOption)
           mutableShowProgress.postValue(false)
