@@ -39,7 +39,7 @@ class FeedbackViewModel @Inject constructor(
      * selected category.
      */
     val checkedContactCategory =
-        Transformations.map(mutableContactCategory) { it.radioButtonId }
+        Transformations.map(mutableContactCategory) { it?.radioButtonId }
 
     // お問い合わせ内容
     val contactContent: MutableLiveData<String> = MutableLiveData()
