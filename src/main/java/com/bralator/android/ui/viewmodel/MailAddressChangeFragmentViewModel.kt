@@ -119,10 +119,12 @@ class MailAddressChangeFragmentViewModel @Inject constructor(
                     // Parses the HTTP error body into ErrorResponseModel to read its code; a
                     // missing body or failed conversion leaves error null.
                     val error = err?.let { e ->
-                        GsonConverterFactory.create().responseBodyConverter(
-                            ErrorResponseModel::class.java,
-                            arrayOfNulls(0), null
-                        )?.convert(e.response()?.errorBody()) as ErrorResponseModel?
+                        runCatching {
+                            GsonConverterFactory.create().responseBodyConverter(
+                                ErrorResponseModel::class.java,
+                                arrayOfNulls(0), null
+                            )?.convert(e.response()?.errorBody()) as ErrorResponseModel?
+                        }.getOrNull()
                     }
                     // -1 marks a failure with no parsed server code, such as a network error or an
                     // unreadable body.
