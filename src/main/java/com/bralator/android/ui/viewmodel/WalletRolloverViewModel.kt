@@ -211,12 +211,14 @@ class WalletRolloverViewModel @Inject constructor(
      * データ: 送信するID
      */
     fun sendAccountsDeleteParams(params: AccountsDeleteParams) {
+        var deleted = false
         disposable.add(
             // 登録した口座を削除
             restApiService.postDeleteAccountsObservable(params)
                 .subscribeOn(Schedulers.io())
                 .flatMap<ManualTransSrcAccountsModel> {
                     // 口座削除が成功した場合
+                    deleted = true
                     onSuccessPostDeleteParams()
                     // 口座削除後の口座一覧を取得
                     restApiService.getManualTransSrcAccountsApi()
@@ -224,7 +226,8 @@ class WalletRolloverViewModel @Inject constructor(
                 .subscribe({ manualTransSrcAccountsModel ->
                     onSuccessFetchManualTransSrcAccounts(manualTransSrcAccountsModel)
                 }, {
-                    onFailureDeleteWallet()
+                    // 口座削除後に一覧取得のみ失敗した場合は前のアクティビティにもどる
+                    if (deleted) callback?.finishActivity(11) else onFailureDeleteWallet()
                 })
         )
     }
