@@ -258,9 +258,9 @@ class BudgetSettingBudgetViewModel @Inject constructor(
 
   private fun isNeedToAdjustDeposit(): Boolean {
     val amount = mutableAvailableAmount.value ?: BigDecimal.ZERO
-    // BigDecimal equality also compares scale, so 0.00 is not equal to ZERO here and would count
-    // as needing an adjustment.
-    return amount != BigDecimal.ZERO
+    // The sign is checked rather than equality, so a zero with any scale, such as 0.00, needs no
+    // adjustment.
+    return amount.signum() != 0
   }
 
   fun saveAdjustDeposit() {
