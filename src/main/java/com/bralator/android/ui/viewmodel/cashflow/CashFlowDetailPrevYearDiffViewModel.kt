@@ -38,6 +38,7 @@ class CashFlowDetailPrevYearDiffViewModel(context: Context,
         String.format("%s(%s)",
                 Calendar.getInstance()
                         .apply {
+                            set(Calendar.DAY_OF_MONTH, 1)
                             set(Calendar.YEAR, it.financialYear)
                             set(Calendar.MONTH, it.financialMonth - 1)
                         }.time.formatYearMonthJp(),
