@@ -179,7 +179,6 @@ class UserNotificationsViewModel(
         disposable.add(apiService.getHomeSummary()
                 .compose(fragment.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
                 .flatMap { homeSummaryModel ->
                     mutableNewsIdList.postValue(homeSummaryModel.newsIds)
                     applyHomeSummary(homeSummaryModel)
@@ -188,7 +187,7 @@ class UserNotificationsViewModel(
                     // days are fetched.
                     val homeTimelineModel = fragment.app?.mfTemporaryData?.homeTimelineModel
                     if (homeTimelineModel != null) Observable.just(homeTimelineModel) else apiService.getHomeTimeline(30)
-                }.subscribe({
+                }.observeOn(AndroidSchedulers.mainThread()).subscribe({
                     applyHomeTimeline(it)
                     callback?.onLoadSuccessUserNotifications()
                 }, this::handleError))
