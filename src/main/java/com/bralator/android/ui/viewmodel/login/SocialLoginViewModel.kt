@@ -253,7 +253,7 @@ open class SocialLoginViewModel(
         user.encryptedId.ifNotEmpty { MfPreferences.setString("pref_key_hashed_id", it) }
         user.identificationCode.ifNotEmpty { MfPreferences.setString("pref_key_identification_code", it) }
         MfApplication.getSettings().addLoginCount()
-        MfPreferences.setBoolean("pref_key_do_two_step_check", result.isTwoStepRequire)
+        MfPreferences.setBoolean("pref_key_do_two_step_check", result?.isTwoStepRequire == true)
         if (mode == Mode.SIGN_UP) {
             MfPreferences.remove("PREF_KEY_PREREGISTRATION_LIST")
             MfPreferences.setInt("PREF_KEY_USER_APP_TYPE", user.appType)
