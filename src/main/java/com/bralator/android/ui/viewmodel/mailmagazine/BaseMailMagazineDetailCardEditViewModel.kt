@@ -111,7 +111,7 @@ abstract class BaseMailMagazineDetailCardEditViewModel(application: Application,
                     hideProgress()
                     // Tells the subclass that the next switch change comes from the rollback, so
                     // it must not be posted again.
-                    hasPostError = true
+                    if (!isFromDialog) hasPostError = true
                     mutableToastMessage.postValue(app.getString(R.string.mail_setting_update_failure))
                     // A dialog edit is undone by restoring the previous value; a switch edit is
                     // undone by toggling it back.
