@@ -19,6 +19,7 @@ class ManualInputExchangeActivityViewModel @Inject constructor(): ViewModel() {
 
     private val mutableSaveClicked = MutableLiveData<View?>()
     private val mutableSaveButtonState = MutableLiveData(SaveButtonState.HIDE)
+    @Volatile private var requestedSaveButtonState = SaveButtonState.HIDE
     val saveButtonState : LiveData<SaveButtonState> = mutableSaveButtonState
     val saveClicked: LiveData<View?> = mutableSaveClicked
 
@@ -34,13 +35,15 @@ class ManualInputExchangeActivityViewModel @Inject constructor(): ViewModel() {
     fun clear() = mutableSaveClicked.postValue(null)
 
     fun showSaveButton() {
-        if (mutableSaveButtonState.value != SaveButtonState.SHOW) {
+        if (requestedSaveButtonState != SaveButtonState.SHOW) {
+            requestedSaveButtonState = SaveButtonState.SHOW
             mutableSaveButtonState.postValue(SaveButtonState.SHOW)
         }
     }
 
     fun hideSaveButton() {
-        if (mutableSaveButtonState.value != SaveButtonState.HIDE) {
+        if (requestedSaveButtonState != SaveButtonState.HIDE) {
+            requestedSaveButtonState = SaveButtonState.HIDE
             mutableSaveButtonState.postValue(SaveButtonState.HIDE)
         }
     }
