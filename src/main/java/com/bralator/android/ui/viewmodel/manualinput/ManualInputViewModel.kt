@@ -244,15 +244,16 @@ class ManualInputViewModel @Inject constructor(
     }
 
     override fun onDateSet(year: Int, monthOfYear: Int, dayOfMonth: Int) {
-        manualInputState.selectedDate =
+        val pickedDate =
                 DateUtils.getDayFromYearMonthDate(year, monthOfYear, dayOfMonth)
-        // The date is stored in the state before validation, so even a rejected date stays
-        // selected; only the displayed text waits for success.
+        // The date is stored in the state only when validation succeeds, together with the
+        // displayed text; a rejected date leaves the previous selection in place.
         validateTransactions(
-                manualInputState.selectedDate,
+                pickedDate,
                 app,
                 onSuccess = {
-                    mutableDate.postValue(manualInputState.selectedDate.formatYearMonthDayJp())
+                    manualInputState.selectedDate = pickedDate
+                    mutableDate.postValue(pickedDate.formatYearMonthDayJp())
                 },
                 onFailure = {
                     mutableErrorState.postValue(ErrorState.ViewType.Toast.localError(it))
@@ -331,10 +332,10 @@ class ManualInputViewModel @Inject constructor(
             return
         }
 
-        // exFromItemIndex may be -1 when no wallet was found; this branch only checks the upper
-        // bound, so a negative index still reaches the list access.
+        // exFromItemIndex may be -1 when no wallet was found; any index outside the list yields
+        // no wallet.
         val walletData = if (srcAccounts.isNotEmpty()) {
-            if (srcAccounts.size > manualInputState.exFromItemIndex) {
+            if (manualInputState.exFromItemIndex in srcAccounts.indices) {
                 srcAccounts[manualInputState.exFromItemIndex]
             } else {
                 null
