@@ -171,7 +171,7 @@ class ReceiptResultForItemsViewModel @Inject constructor(
         if (!TextUtils.equals(shopName, app.getString(R.string.receipt_result_no_shop))) {
             mutableReceiptItemList.value?.forEach { item ->
                 // skip items whose contentDetail is null or already contains the former shopName
-                if (currentShopName.isNotEmpty() && item.contentDetail?.contains(currentShopName) != false) {
+                if (item.contentDetail == null || (currentShopName.isNotEmpty() && item.contentDetail?.contains(currentShopName) != false)) {
                     return@forEach
                 }
                 // otherwise append shopName to contentDetail
