@@ -18,6 +18,9 @@ class TransactionDetailActivityViewModel @Inject constructor() : ViewModel() {
         value = SaveButtonState.SHOW
     }
 
+    @Volatile
+    private var requestedSaveButtonState = SaveButtonState.SHOW
+
     val saveButtonState: LiveData<SaveButtonState> = mutableSaveButtonState
 
     /**
@@ -45,14 +48,16 @@ class TransactionDetailActivityViewModel @Inject constructor() : ViewModel() {
     }
 
     fun showSaveButton() {
-        // The check reads the current value, which may not yet reflect a pending postValue.
-        if (mutableSaveButtonState.value != SaveButtonState.SHOW) {
+        // The check reads the last requested state, so a pending postValue is taken into account.
+        if (requestedSaveButtonState != SaveButtonState.SHOW) {
+            requestedSaveButtonState = SaveButtonState.SHOW
             mutableSaveButtonState.postValue(SaveButtonState.SHOW)
         }
     }
 
     fun hideSaveButton() {
-        if (mutableSaveButtonState.value != SaveButtonState.HIDE) {
+        if (requestedSaveButtonState != SaveButtonState.HIDE) {
+            requestedSaveButtonState = SaveButtonState.HIDE
             mutableSaveButtonState.postValue(SaveButtonState.HIDE)
         }
     }
