@@ -713,6 +713,8 @@ class TransactionDetailViewModel @Inject constructor(
         else ContextCompat.getColor(app, R.color.category_color_ex)
     }
 
+    private var categoryReloadRequested = false
+
     private fun getCategoryName(
         isNotExchange: Boolean,
         largeCategoriesModel: LargeCategoriesModel,
@@ -740,8 +742,9 @@ class TransactionDetailViewModel @Inject constructor(
         } else {
             app.getString(R.string.label_exchange)
         }.also {
-            if (it == null)
+            if (it == null && !categoryReloadRequested)
                 updateCategories()
+            categoryReloadRequested = it == null
         }
     }
 
