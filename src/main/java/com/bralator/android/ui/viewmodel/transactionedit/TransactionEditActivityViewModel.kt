@@ -20,6 +20,8 @@ class TransactionEditActivityViewModel @Inject constructor(
     }
 
     private val mutableSaveButtonState: MutableLiveData<SaveButtonState> = MutableLiveData()
+    @Volatile
+    private var requestedSaveButtonState: SaveButtonState = SaveButtonState.SHOW
     /**
      * Starts as SHOW so observers get a value immediately on subscription.
      */
@@ -40,15 +42,17 @@ class TransactionEditActivityViewModel @Inject constructor(
     }
 
     fun showSaveButton() {
-        // Compares against the current value, not a pending post, so two quick calls before
-        // delivery can both post.
-        if(mutableSaveButtonState.value != SaveButtonState.SHOW) {
+        // Compares against the last requested state, including a pending post, so a later
+        // call is never skipped because of a value not yet delivered.
+        if(requestedSaveButtonState != SaveButtonState.SHOW) {
+            requestedSaveButtonState = SaveButtonState.SHOW
             mutableSaveButtonState.postValue(SaveButtonState.SHOW)
         }
     }
 
     fun hideSaveButton() {
-        if(mutableSaveButtonState.value != SaveButtonState.HIDE) {
+        if(requestedSaveButtonState != SaveButtonState.HIDE) {
+            requestedSaveButtonState = SaveButtonState.HIDE
             mutableSaveButtonState.postValue(SaveButtonState.HIDE)
         }
     }
