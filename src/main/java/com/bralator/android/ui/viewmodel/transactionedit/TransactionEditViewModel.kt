@@ -543,8 +543,9 @@ class TransactionEditViewModel @Inject constructor(
                     updateSrcAccountIndex()
                 }, { e ->
                     mutableThrowable.postValue(e)
+                    mutableLoading.postValue(false)
                 }, {
-                    // Loading is cleared only on completion, not in the error handler.
+                    // Loading is cleared on completion and in the error handler.
                     mutableLoading.postValue(false)
                 })
         )
