@@ -55,11 +55,11 @@ class CashFlowDetailGraphViewModel(
             summaries = results
 
             // When the newest period ends in the future it is still running, so the total uses the
-            // 12 periods after it. Fewer than 12 entries make the subList calls throw.
+            // 12 periods after it. Fewer than 12 entries are totalled as they are.
             totalOf12Months = if (amounts.size > 12 && amounts[0].toDate.after(Date()))
                 amounts.subList(1, 13).fold(BigDecimal.ZERO) { sum, amount -> sum + amount.amount.abs() }
             else
-                amounts.subList(0, 12).fold(BigDecimal.ZERO) { sum, amount -> sum + amount.amount.abs() }
+                amounts.take(12).fold(BigDecimal.ZERO) { sum, amount -> sum + amount.amount.abs() }
             // Truncating division: a total of 1,000 gives an average of 83, not 83.33.
             averageOf12Months = if (amounts.size < 12) BigDecimal.ZERO
             else totalOf12Months.divide(BigDecimal(12), RoundingMode.DOWN)
