@@ -61,7 +61,7 @@ public class AssetTermSpinner extends AppCompatSpinner {
      */
     public void setSelection(String term) {
         int position = getPosition(term);
-        if (position < 0) {
+        if (position < 0 || position >= getAdapter().getCount()) {
             return;
         }
 
