@@ -23,6 +23,8 @@ import com.bralator.android.presenter.BudgetProgressCardViewPresenter;
 import com.nineoldandroids.animation.ValueAnimator;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * 入出金の予算状況を表示するグラフ
@@ -45,6 +47,7 @@ public class BudgetProgressCardView extends BaseHomeCardView {
     @BindView(R.id.budget_amount) TextView mBudgetAmount;
 
     private BudgetProgressCardViewPresenter mPresenter;
+    private final List<ValueAnimator> mAnimators = new ArrayList<>();
     private int mOffset;
     private int mBudgetType;
 
@@ -126,6 +129,10 @@ public class BudgetProgressCardView extends BaseHomeCardView {
      */
     public void initializeChartView(int budgetType) {
         mBudgetType = budgetType;
+        for (ValueAnimator running : mAnimators) {
+            running.cancel();
+        }
+        mAnimators.clear();
         updateHeight(mChartActual, getHeightFromPercentage(0.0f));
         updateHeight(mChartBudget, getHeightFromPercentage(0.0f));
 
@@ -182,6 +189,7 @@ public class BudgetProgressCardView extends BaseHomeCardView {
         animator.setObjectValues(0, newHeight);
         animator.setDuration(500);
         animator.addUpdateListener(animatedValue -> updateHeight(view, (int) animatedValue.getAnimatedValue()));
+        mAnimators.add(animator);
         animator.start();
     }
 
