@@ -283,9 +283,8 @@ class CashFlowDetailGraphView : BarChart, OnChartValueSelectedListener {
             previousYearDataSets.colors = IntArray(entryCount).let {
                 val focusedColor = ContextCompat.getColor(context, R.color.black70)
                 Arrays.fill(it, getUnFocusedBarColors(focusedColor, 0.4))
-                // If the target month is not found, index is -1 and this write throws
-                // ArrayIndexOutOfBoundsException.
-                it[index] = focusedColor
+                // If the target month is not found, index is -1 and no bar is focused.
+                if (index in it.indices) it[index] = focusedColor
                 Arrays.copyOf(it, entryCount)
             }
             previousYearDataSets.apply {
@@ -301,7 +300,7 @@ class CashFlowDetailGraphView : BarChart, OnChartValueSelectedListener {
         currentYearDataSet.colors = IntArray(entryCount).let {
             val focusedColor = barColor
             Arrays.fill(it, getUnFocusedBarColors(focusedColor, 0.5))
-            it[index] = focusedColor
+            if (index in it.indices) it[index] = focusedColor
             Arrays.copyOf(it, entryCount)
         }
         currentYearDataSet.apply {
