@@ -50,7 +50,7 @@ public class ForXUtils {
         }
         String path = uri.getPath();
         if (context instanceof Activity
-                && !path.endsWith(".pdf")
+                && (path == null || !path.endsWith(".pdf"))
                 && !uri.toString().startsWith("https://play.google.com")) {
             Activity activity = (Activity) context;
             // The tab is launched from this Activity, so nothing is started while it is finishing.
