@@ -64,9 +64,10 @@ public class MailDomainAdapter extends ArrayAdapter<String> {
             if (constraint == null) {
                 return filterResults;
             }
-            // The shared result list is cleared on every call, except a null constraint, which
+            // The shared result list is replaced on every call, except a null constraint, which
             // keeps the previous results.
-            mDomainResultList.clear();
+            List<String> resultList = new ArrayList<>();
+            filterResults.values = resultList;
             String today =  constraint.toString().trim();
             // Assumes a non-empty trimmed input. An empty or all-space constraint throws
             // StringIndexOutOfBoundsException here.
@@ -92,15 +93,15 @@ public class MailDomainAdapter extends ArrayAdapter<String> {
                         // Only the domain is lowercased, not the typed key, so uppercase input
                         // does not match.
                         if (domain.toLowerCase().startsWith(domainKey)) {
-                            mDomainResultList.add(domain);
+                            resultList.add(domain);
                         }
                     }
                 }
             } catch (IllegalArgumentException e) {
             }
 
-            filterResults.values = mDomainResultList;
-            filterResults.count = mDomainResultList.size();
+            filterResults.values = resultList;
+            filterResults.count = resultList.size();
             return filterResults;
         }
 
@@ -109,6 +110,10 @@ public class MailDomainAdapter extends ArrayAdapter<String> {
          */
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
+            if (results != null && results.values != null) {
+                mDomainResultList.clear();
+                mDomainResultList.addAll((List<String>) results.values);
+            }
             // With no matches the dropdown is invalidated so that it closes.
             if (results != null && results.count > 0) {
                 notifyDataSetChanged();
