@@ -43,10 +43,19 @@ public class RecommendBankAggregationView extends LinearLayout implements TwoFac
     private Unbinder unbinder;
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (unbinder == null) {
+            unbinder = ButterKnife.bind(this);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (unbinder != null) {
             unbinder.unbind();
+            unbinder = null;
         }
     }
 
