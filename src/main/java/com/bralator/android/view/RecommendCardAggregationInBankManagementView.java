@@ -45,11 +45,20 @@ public class RecommendCardAggregationInBankManagementView extends LinearLayout i
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (unbinder == null) {
+            unbinder = ButterKnife.bind(this);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // The binding is created only in the constructor, so it is never recreated after unbind.
+        // The binding is created in the constructor and recreated on re-attach after unbind.
         if (unbinder != null) {
             unbinder.unbind();
+            unbinder = null;
         }
     }
 
