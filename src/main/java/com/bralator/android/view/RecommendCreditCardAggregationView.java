@@ -50,12 +50,20 @@ public class RecommendCreditCardAggregationView extends LinearLayout implements 
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (unbinder == null) {
+            unbinder = ButterKnife.bind(this);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Binding happens only in the constructor, so after detach the click stays unbound even if
-        // the view is reattached.
+        // Bindings are released on detach and restored when the view is attached again.
         if (unbinder != null) {
             unbinder.unbind();
+            unbinder = null;
         }
     }
 
