@@ -50,11 +50,20 @@ public class RecommendPointAggregationView extends LinearLayout implements TwoFa
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (unbinder == null) {
+            unbinder = ButterKnife.bind(this);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Bound only in the constructor, so reattaching does not restore the click.
+        // Unbound on detach and bound again on the next attach.
         if (unbinder != null) {
             unbinder.unbind();
+            unbinder = null;
         }
     }
 
