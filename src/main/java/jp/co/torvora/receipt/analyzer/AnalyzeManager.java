@@ -896,10 +896,10 @@ public class AnalyzeManager {
 		int nRet;
 		byte[] bnTex = new byte[REQUEST_BUFFER_SIZE];
 		// The option is 1 for the first part and 2 for later parts when detection is on, and 0
-		// when it is off. Which counter is checked depends on the method: this one checks
-		// longReceiptCount, while the part limit above uses dividedOcrCount.
+		// when it is off. The part index is dividedOcrCount, the same counter used by the part
+		// limit above.
 		if (detect == true) {
-			if (longReceiptCount == 0) {
+			if (dividedOcrCount == 0) {
 				nRet = JniReceiptAnalyzeTel(image, width, height,
 						currentOcrInfo, info, 1, 0, bnTex);
 			} else {
@@ -988,7 +988,7 @@ public class AnalyzeManager {
 		// 単品名称矩形を取得
 		ReceiptRectInfo info2 = info.getRect();
 		ReceiptPageInfo info3 = info.getReceiptPage();
-		if ((null != info2) || (null != info3)) {
+		if ((null != info2) && (null != info3)) {
 			ReceiptItemRect[] rectItems = info2.getItems();
 			if ((null != rectItems) && (0 < rectItems.length)) {
 				// In the long-receipt result, image numbers come from the engine's page
@@ -1173,7 +1173,7 @@ public class AnalyzeManager {
 		// 単品名称矩形を取得
 		ReceiptRectInfo info2 = info.getRect();
 		ReceiptPageInfo info3 = info.getReceiptPage();
-		if ((null != info2) || (null != info3)) {
+		if ((null != info2) && (null != info3)) {
 			ReceiptItemRect[] rectItems = info2.getItems();
 			if ((null != rectItems) && (0 < rectItems.length)) {
 				itemImageNos = info3.getItemName();
@@ -2180,7 +2180,9 @@ public class AnalyzeManager {
 
 				InputStream in = con.getInputStream();
 				byte[] buf = new byte[len];
-				in.read(buf);
+				int off = 0, n;
+				while (off < len && (n = in.read(buf, off, len - off)) != -1)
+					off += n;
 				in.close();
 
 				line = new String(buf);
@@ -2382,7 +2384,9 @@ public class AnalyzeManager {
 
 				InputStream in = con.getInputStream();
 				byte[] buf = new byte[len];
-				in.read(buf);
+				int off = 0, n;
+				while (off < len && (n = in.read(buf, off, len - off)) != -1)
+					off += n;
 				in.close();
 
 				line = new String(buf);
@@ -3789,7 +3793,9 @@ public class AnalyzeManager {
 
 				InputStream in = con.getInputStream();
 				byte[] buf = new byte[len];
-				in.read(buf);
+				int off = 0, n;
+				while (off < len && (n = in.read(buf, off, len - off)) != -1)
+					off += n;
 				in.close();
 
 				line = new String(buf);
