@@ -17,6 +17,7 @@ import com.bralator.android.util.NetUtils
 
 import java.math.BigDecimal
 import java.util.Date
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 import okhttp3.Authenticator
@@ -75,7 +76,7 @@ object RestClient {
             @Suppress("DEPRECATION")
             buildNumber = packageInfo.versionCode.toLong()
         }
-        return String.format("%s/%s/%s/%s/%d/UnitInfo/%s/%s/%s/%s/%d",
+        return String.format(Locale.ROOT, "%s/%s/%s/%s/%d/UnitInfo/%s/%s/%s/%s/%d",
                 userAgentPrefix,
                 "12.8.0",
                 "FORX_" + "forGunma".replace("for", "").uppercase(),
