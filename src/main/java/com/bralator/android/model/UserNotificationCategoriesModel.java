@@ -81,16 +81,14 @@ public class UserNotificationCategoriesModel extends CommonResultModel {
         @Override
         public void writeToParcel(Parcel dest, int flags) {
             dest.writeString(this.settingsName);
-            // The cast throws ClassCastException unless value is a Parcelable or null, and a
-            // Gson-parsed Object is usually a String, Double, Boolean or map.
-            dest.writeParcelable((Parcelable) this.value, flags);
+            // A Gson-parsed Object is usually a String, Double, Boolean or map, so it is written as
+            // a value.
+            dest.writeValue(this.value);
         }
 
         protected UserNotificationSettings(Parcel in) {
             this.settingsName = in.readString();
-            // Uses the boot class loader from Object, so only framework Parcelable types can be
-            // found when reading back.
-            this.value = in.readParcelable(Object.class.getClassLoader());
+            this.value = in.readValue(UserNotificationSettings.class.getClassLoader());
         }
 
         public static final Creator<UserNotificationSettings> CREATOR = new Creator<UserNotificationSettings>() {
