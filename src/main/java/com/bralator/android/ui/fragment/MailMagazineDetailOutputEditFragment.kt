@@ -47,10 +47,10 @@ class MailMagazineDetailOutputEditFragment : MfFragment(), HasAndroidInjector,
         val binding: FragmentMagazineDetailOutputEditBinding =
             FragmentMagazineDetailOutputEditBinding.inflate(inflater, container, false)
         // Setting the lifecycle owner lets LiveData bindings in the layout update on their own.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = mailMagazineDetailOutputEditViewModel
 
-        mailMagazineDetailOutputEditViewModel.toastMessage.observe(this) { toastMessage ->
+        mailMagazineDetailOutputEditViewModel.toastMessage.observe(viewLifecycleOwner) { toastMessage ->
             if (!toastMessage.isNullOrBlank()) {
                 // Toasts are suppressed while the ViewModel reports it is still building the view,
                 // so values emitted during the first load don't pop up as messages.
@@ -61,18 +61,18 @@ class MailMagazineDetailOutputEditFragment : MfFragment(), HasAndroidInjector,
         }
         // Any switch change, including the initial value delivered on subscription, both updates
         // the ViewModel's switch state and refreshes the displayed amount.
-        mailMagazineDetailOutputEditViewModel.outputMailCheckEnabled.observe(this) {
+        mailMagazineDetailOutputEditViewModel.outputMailCheckEnabled.observe(viewLifecycleOwner) {
             mailMagazineDetailOutputEditViewModel.onSwitchStateChanged()
 
             /* Please focus on displaying outputAmount on UI with "setOutputAmountForDisplay()"
             additionally when we observe changed state of outputMailCheckEnabled */
             mailMagazineDetailOutputEditViewModel.setOutputAmountForDisplay()
         }
-        mailMagazineDetailOutputEditViewModel.outputAmount.observe(this) {
+        mailMagazineDetailOutputEditViewModel.outputAmount.observe(viewLifecycleOwner) {
             mailMagazineDetailOutputEditViewModel.setOutputAmountForDisplay()
         }
 
-        mailMagazineDetailOutputEditViewModel.showProgress.observe(this) { show ->
+        mailMagazineDetailOutputEditViewModel.showProgress.observe(viewLifecycleOwner) { show ->
             if (show == null) return@observe
             if (show) {
                 showProgressView()
