@@ -110,7 +110,7 @@ class ServiceAccountDeleteFragment : MfFragment(), HasAndroidInjector {
 
     private fun observeViewModel(model: ServiceAccountDeleteViewModel) {
 
-        model.toastMessage.observe(this) { message ->
+        model.toastMessage.observe(viewLifecycleOwner) { message ->
             if (message.isNullOrBlank()) {
                 return@observe
             }
@@ -120,7 +120,7 @@ class ServiceAccountDeleteFragment : MfFragment(), HasAndroidInjector {
             viewModel.clearToastMessage()
         }
 
-        model.state.observe(this) { state ->
+        model.state.observe(viewLifecycleOwner) { state ->
             if (state == null) {
                 return@observe
             }
@@ -166,7 +166,7 @@ class ServiceAccountDeleteFragment : MfFragment(), HasAndroidInjector {
             viewModel.clearState()
         }
 
-        model.associatedServiceModel.observe(this) { associatedServiceModel ->
+        model.associatedServiceModel.observe(viewLifecycleOwner) { associatedServiceModel ->
             if (associatedServiceModel == null) {
                 return@observe
             }
