@@ -337,13 +337,15 @@ class ManualInputExchangeViewModel @Inject constructor(
         // zero based, as Calendar expects.
         calendar[year, monthOfYear] = dayOfMonth
         val date = calendar.time
-        // selectedDate is replaced before validation, so it keeps the new date even when
-        // validation reports an error; only the displayed date is left unchanged in that case.
-        selectedDate = date
-        selectedDate.validateTransactions(
+        // selectedDate is replaced only when validation accepts the date, so a rejected date
+        // leaves the previous selection and its displayed text in place.
+        date.validateTransactions(
             app,
             true,
-            { mutableDate.postValue(selectedDate.formatYearMonthDayJp()) },
+            {
+                selectedDate = date
+                mutableDate.postValue(selectedDate.formatYearMonthDayJp())
+            },
             { message -> mutableErrorState.postValue(ErrorState.ViewType.Toast.localError(message)) })
     }
     // endregion
