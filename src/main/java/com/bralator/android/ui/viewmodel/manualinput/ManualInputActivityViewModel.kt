@@ -35,6 +35,7 @@ class ManualInputActivityViewModel @Inject constructor(
 
     private val mutableSaveClicked = MutableLiveData<View?>()
     private val mutableSaveButtonState = MutableLiveData(SaveButtonState.HIDE)
+    @Volatile private var requestedSaveButtonState = SaveButtonState.HIDE
     private val mutableManualTransSrcAccountsManager = MutableLiveData<ManualTransSrcAccountsManager?>()
     private val srcAccountsManager: ManualTransSrcAccountsManager = ManualTransSrcAccountsManager.getInstance(app)
     val saveButtonState : LiveData<SaveButtonState> = mutableSaveButtonState
@@ -63,15 +64,16 @@ class ManualInputActivityViewModel @Inject constructor(
     fun clearSaveClicked() = mutableSaveClicked.postValue(null)
 
     fun showSaveButton() {
-        // The check reads value, which lags behind a pending postValue, so two quick calls can
-        // both post.
-        if (mutableSaveButtonState.value != SaveButtonState.SHOW) {
+        // The check reads the last requested state, so a pending postValue is taken into account.
+        if (requestedSaveButtonState != SaveButtonState.SHOW) {
+            requestedSaveButtonState = SaveButtonState.SHOW
             mutableSaveButtonState.postValue(SaveButtonState.SHOW)
         }
     }
 
     fun hideSaveButton() {
-        if (mutableSaveButtonState.value != SaveButtonState.HIDE) {
+        if (requestedSaveButtonState != SaveButtonState.HIDE) {
+            requestedSaveButtonState = SaveButtonState.HIDE
             mutableSaveButtonState.postValue(SaveButtonState.HIDE)
         }
     }
