@@ -35,8 +35,10 @@ import com.github.mikephil.charting.data.LineDataSet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -88,6 +90,24 @@ public class AccountDetailJobsTest {
         LineDataSet balances = (LineDataSet) first(root, LineChart.class).getData().getDataSets().get(0);
         assertEquals(StubServer.state().balance(user, bank).floatValue(),
                 balances.getEntryForIndex(balances.getEntryCount() - 1).getY(), 1f);
+    }
+
+    /** Turning the phone keeps the detail screen open on the account's balance. */
+    @Test
+    public void detailStaysOpenWhenThePhoneTurns() throws Exception {
+        Activity top = accountsTab(AccountsApi.SEED_DETAIL_EMAIL, false);
+        assertTrue(tap(serviceList(top).getView(), "みどり銀行"));
+        AppDriver.settle();
+        ActivityController<ServiceDetailActivity> detail =
+                Robolectric.buildActivity(ServiceDetailActivity.class, Shadows.shadowOf(top).getNextStartedActivity()).setup();
+        AppDriver.settle();
+        detail.recreate();
+        AppDriver.settle();
+
+        State.User user = StubServer.state().findUserByEmail(AccountsApi.SEED_DETAIL_EMAIL);
+        State.Account bank = AccountManagementJobsTest.account(user, "みどり銀行");
+        assertTrue(!detail.get().isFinishing());
+        assertTrue(AppDriver.texts(detail.get()).contains(String.format("¥%,d", StubServer.state().balance(user, bank).longValue())));
     }
 
     /**

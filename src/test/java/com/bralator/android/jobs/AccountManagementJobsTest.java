@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
@@ -255,6 +257,22 @@ public class AccountManagementJobsTest {
         assertTrue(members.contains(AccountsApi.dummyHash(account(user, "テスト通販"))));
         assertTrue(!members.contains(AccountsApi.dummyHash(account(user, "テスト銀行"))));
         assertTrue(cap.isFinishing());
+    }
+
+    /** The cap screen's 上限を増やす opens the premium appeal for a larger cap. */
+    @Test
+    public void capScreenIncreaseLimitOpensThePremiumAppeal() throws Exception {
+        Activity top = accountsTab(AccountsApi.SEED_CAP_EMAIL, false);
+        assertTrue(tap(serviceList(top).getView(), "連携口座数 6 / 4"));
+        Activity limit = AppDriver.follow(top);
+        limit.findViewById(R.id.button_premium_setting_button).performClick();
+        Activity cap = AppDriver.follow(limit);
+        assertTrue(tap(cap.getWindow().getDecorView(), cap.getString(R.string.screen_group_increase_limit)));
+        AppDriver.settle();
+
+        Dialog appeal = ShadowDialog.getLatestDialog();
+        assertTrue(appeal.isShowing());
+        assertTrue(appeal.findViewById(R.id.btn_premium).isShown());
     }
 
     /** M8: unticking an account in the display settings hides it from the account list. */
