@@ -25,9 +25,9 @@ import java.util.WeakHashMap;
 import java.util.regex.Pattern;
 
 /**
- * Endpoints of the jobs S1-S21 beyond the start and login (StartApi), and of the settings, support
- * and premium jobs. The data these endpoints keep beyond State lives in a {@link Store} attached to
- * the State it serves, so a fresh start begins with a fresh store.
+ * Endpoints of the sign-in, security and system jobs beyond the start and login (StartApi), and of
+ * the settings, support and premium jobs. The data these endpoints keep beyond State lives in a
+ * {@link Store} attached to the State it serves, so a fresh start begins with a fresh store.
  *
  * <p>Tests change what the server knows through the public static methods below, which stand in
  * for what happens outside the app: a mail link followed, a web page of the server filled in

@@ -1,4 +1,4 @@
-// Stand-in for two members of deeplinkdispatch-base after 5.1.0 (BaseRegistry.getAllEntries, DeepLinkEntry.templatesMatchesSameUrls) that the first commit's BaseDeepLinkDelegate.kt calls; the served 5.1.0 lacks them.
+// Stand-in for two members of deeplinkdispatch-base after 5.1.0 (BaseRegistry.getAllEntries, DeepLinkEntry.templatesMatchesSameUrls) that the app's BaseDeepLinkDelegate.kt calls; the served 5.1.0 lacks them.
 package com.airbnb.deeplinkdispatch
 
 fun BaseRegistry.getAllEntries(): List<DeepLinkEntry> = registeredDeepLinks

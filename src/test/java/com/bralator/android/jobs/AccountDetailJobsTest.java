@@ -47,7 +47,7 @@ import stubserver.AccountsApi;
 import stubserver.State;
 import stubserver.StubServer;
 
-/** D1-D4: an account's detail screen, opened from the account list. */
+/** An account's detail screen, opened from the account list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
 public class AccountDetailJobsTest {
@@ -75,7 +75,7 @@ public class AccountDetailJobsTest {
         return null;
     }
 
-    /** D1: the header shows the account's balance, the tabs its monthly in/out and its balance over time. */
+    /** The header shows the account's balance, the tabs its monthly in/out and its balance over time. */
     @Test
     public void detailShowsBalanceMonthlyInOutAndBalanceHistory() throws Exception {
         Activity detail = detail(AccountsApi.SEED_DETAIL_EMAIL, "みどり銀行");
@@ -111,7 +111,7 @@ public class AccountDetailJobsTest {
     }
 
     /**
-     * D2: a securities account's holdings with their gains, and a point account's programmes, whose
+     * A securities account's holdings with their gains, and a point account's programmes, whose
      * expiry dates the free plan keeps for premium.
      */
     @Test
@@ -133,7 +133,7 @@ public class AccountDetailJobsTest {
     }
 
     /**
-     * D2: a bank's loan sub-account shows its loan's figures; an insurance account counts its
+     * A bank's loan sub-account shows its loan's figures; an insurance account counts its
      * policies, lists their premiums and opens one policy's details.
      */
     @Test
@@ -161,7 +161,7 @@ public class AccountDetailJobsTest {
     }
 
     /**
-     * D3: a phone account opens the phone analysis of this month; the seeded plan's bills end last
+     * A phone account opens the phone analysis of this month; the seeded plan's bills end last
      * month, so the month shows no breakdown.
      */
     @Test
@@ -175,7 +175,7 @@ public class AccountDetailJobsTest {
     }
 
     /**
-     * D4: the home's bank card opens the corporate menu, whose rows open the bank's pages; an
+     * The home's bank card opens the corporate menu, whose rows open the bank's pages; an
      * account's detail carries its name and menu in the toolbar, and the menu's sheet links to the
      * service's site and opens the account's settings.
      */

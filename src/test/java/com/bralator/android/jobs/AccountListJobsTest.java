@@ -41,13 +41,13 @@ import stubserver.AccountsApi;
 import stubserver.State;
 import stubserver.StubServer;
 
-/** M1-M3: the linked accounts, fixing a failed link, and an account's menu. */
+/** The linked accounts, fixing a failed link, and an account's menu. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class AccountListJobsTest {
 
     /**
-     * M1: the accounts tab lists the accounts under their categories, an account whose last refresh
+     * The accounts tab lists the accounts under their categories, an account whose last refresh
      * failed with its error; one opens its detail.
      */
     @Test
@@ -67,7 +67,7 @@ public class AccountListJobsTest {
         assertEquals(LinkJobsTest.account("テスト銀行").idHash, detail.getStringExtra("I_KEY_ACCOUNT_ID_HASH"));
     }
 
-    /** M2: a link the bank refuses for its password leads to the account's edit screen, where a new password fixes it. */
+    /** A link the bank refuses for its password leads to the account's edit screen, where a new password fixes it. */
     @Test
     public void fixAFailedLinkWithANewPassword() throws Exception {
         Activity categories = LinkJobsTest.addAccount(AppDriver.login());
@@ -91,7 +91,7 @@ public class AccountListJobsTest {
         assertEquals("success", LinkJobsTest.account("みどり銀行").aggregationStatus);
     }
 
-    /** M2: in the account list, a tap at a failed account's name opens its edit screen (a card's row and a bank's). */
+    /** In the account list, a tap at a failed account's name opens its edit screen (a card's row and a bank's). */
     @Test
     public void tapAFailedAccountsNameInTheListToEditIt() throws Exception {
         Activity top = AppDriver.login();
@@ -106,7 +106,7 @@ public class AccountListJobsTest {
         }
     }
 
-    /** M3: the account's menu renames it, then deletes it. */
+    /** The account's menu renames it, then deletes it. */
     @Test
     public void renameThenDeleteAnAccountFromItsMenu() throws Exception {
         Activity top = AppDriver.login();
@@ -132,7 +132,7 @@ public class AccountListJobsTest {
         assertTrue(user.accounts.stream().noneMatch(a -> a.name.equals("給与口座")));
     }
 
-    /** M3: the account's menu stops its refreshes; the list then shows it as stopped. */
+    /** The account's menu stops its refreshes; the list then shows it as stopped. */
     @Test
     public void suspendAnAccountFromItsMenu() throws Exception {
         Activity top = AppDriver.login();
@@ -152,7 +152,7 @@ public class AccountListJobsTest {
         assertTrue(!row(top, "テストカード").contains(top.getString(R.string.service_status_suspend_aggregation)));
     }
 
-    /** L6: a service the user pre-registered waits in the list; linking it there takes it off the waiting list. */
+    /** A service the user pre-registered waits in the list; linking it there takes it off the waiting list. */
     @Test
     public void linkAPreRegisteredService() throws Exception {
         Activity top = AppDriver.login(AccountsApi.SEED_DETAIL_EMAIL, State.SEED_PASSWORD);

@@ -54,7 +54,7 @@ import stubserver.AccountsApi;
 import stubserver.State;
 import stubserver.StubServer;
 
-/** M4-M9: managing linked accounts from the accounts tab. */
+/** Managing linked accounts from the accounts tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
 public class AccountManagementJobsTest {
@@ -144,7 +144,7 @@ public class AccountManagementJobsTest {
         throw new AssertionError("no menu item " + activity.getString(title));
     }
 
-    /** M4: refresh all on the free plan gets the premium appeal and refreshes nothing. */
+    /** Refresh all on the free plan gets the premium appeal and refreshes nothing. */
     @Test
     public void refreshAllOnTheFreePlanShowsThePremiumAppeal() throws Exception {
         Activity top = accountsTab(false);
@@ -155,7 +155,7 @@ public class AccountManagementJobsTest {
         assertEquals("success", user().accounts.get(1).aggregationStatus);
     }
 
-    /** M4: refresh all by a premium user queues every aggregated account. */
+    /** Refresh all by a premium user queues every aggregated account. */
     @Test
     public void refreshAllQueuesEveryAggregatedAccountOfAPremiumUser() throws Exception {
         Activity top = accountsTab(true);
@@ -167,7 +167,7 @@ public class AccountManagementJobsTest {
     }
 
 
-    /** M4: refresh from an account's detail queues that account; on the free plan every second tap gets the premium appeal. */
+    /** Refresh from an account's detail queues that account; on the free plan every second tap gets the premium appeal. */
     @Test
     public void refreshOneAccountFromItsDetail() throws Exception {
         Activity detail = AccountDetailJobsTest.detail(AppDriver.EMAIL, "テスト銀行");
@@ -189,7 +189,7 @@ public class AccountManagementJobsTest {
                 .anyMatch(f -> f instanceof AccountListPremiumAppealAutoRefreshDialogFragment));
     }
 
-    /** M5: the bank section opens the bank group with its transactions, the card section the card group. */
+    /** The bank section opens the bank group with its transactions, the card section the card group. */
     @Test
     public void bankAndCardSectionsOpenTheirGroupScreens() throws Exception {
         Activity top = accountsTab(false);
@@ -206,7 +206,7 @@ public class AccountManagementJobsTest {
         assertEquals("テストカード", texts.get(texts.lastIndexOf("¥-53,600") + 1));
     }
 
-    /** M6: from the drawer's group list, a new group is made of the accounts ticked for it, starting its months on the day picked. */
+    /** From the drawer's group list, a new group is made of the accounts ticked for it, starting its months on the day picked. */
     @Test
     public void newSubAccountGroupHoldsTheTickedAccounts() throws Exception {
         // The app keeps the groups in a singleton, which outlives a test as the process does not.
@@ -237,7 +237,7 @@ public class AccountManagementJobsTest {
         assertTrue(setting.isFinishing());
     }
 
-    /** M7: the free plan's cap row leads to choosing which accounts are refreshed; the choice is saved in the cap group. */
+    /** The free plan's cap row leads to choosing which accounts are refreshed; the choice is saved in the cap group. */
     @Test
     public void freePlanCapChoiceIsSavedInTheCapGroup() throws Exception {
         Activity top = accountsTab(AccountsApi.SEED_CAP_EMAIL, false);
@@ -275,7 +275,7 @@ public class AccountManagementJobsTest {
         assertTrue(appeal.findViewById(R.id.btn_premium).isShown());
     }
 
-    /** M8: unticking an account in the display settings hides it from the account list. */
+    /** Unticking an account in the display settings hides it from the account list. */
     @Test
     public void accountHiddenInDisplaySettingsLeavesTheList() throws Exception {
         Activity top = accountsTab(false);
@@ -292,7 +292,7 @@ public class AccountManagementJobsTest {
         assertTrue(!texts.contains("テストカード"));
     }
 
-    /** M8: an account and a category dragged above others in the order settings come first in the account list. */
+    /** An account and a category dragged above others in the order settings come first in the account list. */
     @Test
     public void accountAndCategoryDraggedUpMoveUpTheList() throws Exception {
         Activity top = accountsTab(false);
@@ -346,7 +346,7 @@ public class AccountManagementJobsTest {
         return AppDriver.texts(serviceList(top).getView());
     }
 
-    /** M9: with the closure notice published, the start shows it instead of login, and its detail link opens. */
+    /** With the closure notice published, the start shows it instead of login, and its detail link opens. */
     @Test
     public void serviceClosureNoticeReplacesTheStart() throws Exception {
         FirebaseRemoteConfig.publish("close_announce_params", "{\"status_new\":\"2\",\"domain_close\":{"

@@ -49,14 +49,14 @@ import stubserver.AccountSettingsApi;
 import stubserver.State;
 import stubserver.StubServer;
 
-/** S9-S11: passcode, two-step management, session retention and expiry. */
+/** Passcode, two-step management, session retention and expiry. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSecurityJobsTest {
 
     private static final int[] DIGITS = {R.id.pass_code_input1, R.id.pass_code_input2, R.id.pass_code_input3,
             R.id.pass_code_input4};
 
-    /** S9: a passcode set in settings is asked for when the app comes back to the foreground. */
+    /** A passcode set in settings is asked for when the app comes back to the foreground. */
     @Test
     public void passcodeIsAskedOnReturn() throws Exception {
         Set<Activity> started = trackStartedActivities();
@@ -87,7 +87,7 @@ public class AccountSecurityJobsTest {
         assertTrue(app.getPassCodeManager().getPassCodeSucceed());
     }
 
-    /** S10: the two-step user sees the registered device, then turns two-step verification off. */
+    /** The two-step user sees the registered device, then turns two-step verification off. */
     @Test
     public void twoStepDevicesShownAndTwoStepTurnedOff() throws Exception {
         Activity top = SignInJobsTest.verifyTwoStep(AppDriver.login(State.SEED_TWO_STEP_EMAIL, AppDriver.PASSWORD), "ひみつのことば");
@@ -109,8 +109,9 @@ public class AccountSecurityJobsTest {
     }
 
     /**
-     * S10, enable and keyword: each runs on the server's page in the app's WebView (which loads
-     * nothing here); the page's completion link closes it and the security screen takes the result.
+     * Two-step enable and keyword change: each runs on the server's page in the app's WebView
+     * (which loads nothing here); the page's completion link closes it and the security screen
+     * takes the result.
      */
     @Test
     public void twoStepEnabledThenKeywordChangedOnTheServersPages() throws Exception {
@@ -165,7 +166,7 @@ public class AccountSecurityJobsTest {
         return url;
     }
 
-    /** S11: the retention period is changed on the server; once the session runs out, login opens. */
+    /** The retention period is changed on the server; once the session runs out, login opens. */
     @Test
     public void sessionRetentionChangedThenExpiryLeadsToLogin() throws Exception {
         Activity account = SettingsJobsTest.pref(SettingsJobsTest.drawer(AppDriver.login(), R.id.nav_settings),
@@ -186,7 +187,7 @@ public class AccountSecurityJobsTest {
         assertEquals(LoginActivity.class, AppDriver.follow(again).getClass());
     }
 
-    /** S11, log out: the settings' log-out, once confirmed, ends the session and opens login. */
+    /** Log out: the settings' log-out, once confirmed, ends the session and opens login. */
     @Test
     public void logoutFromSettingsEndsTheSession() throws Exception {
         Activity settings = SettingsJobsTest.drawer(AppDriver.login(), R.id.nav_settings);

@@ -57,7 +57,7 @@ import java.util.List;
 import stubserver.State;
 import stubserver.StubServer;
 
-/** A1-A9: assets, liabilities, reports, phone bills, the month's start day, investment simulation. */
+/** Assets, liabilities, reports, phone bills, the month's start day, investment simulation. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class AssetJobsTest {
@@ -111,7 +111,7 @@ public class AssetJobsTest {
         assertTrue(AppDriver.texts(detail).containsAll(List.of("テスト株式会社 100株", "¥545,000", "¥45,000(9.00%)")));
     }
 
-    /** A5: the week's card on the home timeline opens its report; hiding the card turns its notification off. */
+    /** The week's card on the home timeline opens its report; hiding the card turns its notification off. */
     @Test
     @Config(qualifiers = "h3000dp")
     public void weeklyReportCardOpensTheWeeksSpendingByCategoryAndHides() throws Exception {
@@ -143,7 +143,7 @@ public class AssetJobsTest {
         assertNull(top.findViewById(R.id.weekly_report_menu));
     }
 
-    /** A6: the month's report card on the home timeline opens the report and diagnosis pages the card names, with no reload button over them. */
+    /** The month's report card on the home timeline opens the report and diagnosis pages the card names, with no reload button over them. */
     @Test
     @Config(qualifiers = "h3000dp")
     public void monthlyReportCardOpensTheReportAndDiagnosisPages() throws Exception {

@@ -38,7 +38,7 @@ import java.util.List;
 import stubserver.State;
 import stubserver.StubServer;
 
-/** B1-B3: budget progress, budget against actual, and setting a budget. */
+/** Budget progress, budget against actual, and setting a budget. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class BudgetJobsTest {

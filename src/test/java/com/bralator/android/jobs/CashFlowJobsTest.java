@@ -34,7 +34,7 @@ import java.util.List;
 import stubserver.State;
 import stubserver.StubServer;
 
-/** C1-C4: cash flow by category, by month and year, and one category over time. */
+/** Cash flow by category, by month and year, and one category over time. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class CashFlowJobsTest {

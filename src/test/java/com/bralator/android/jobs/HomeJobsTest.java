@@ -55,7 +55,7 @@ import java.util.concurrent.TimeUnit;
 import stubserver.State;
 import stubserver.StubServer;
 
-/** H1-H5: the home screen's tabs, summary, timeline cards, news and ForX additions. */
+/** The home screen's tabs, summary, timeline cards, news and ForX additions. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h4000dp")
 public class HomeJobsTest {

@@ -46,7 +46,7 @@ import java.util.concurrent.TimeUnit;
 import stubserver.State;
 import stubserver.StubServer;
 
-/** T9-T12 and T15: manual input, transfers, wallets, the calendar and the outside calendar app. */
+/** Manual input, transfers, wallets, the calendar and the outside calendar app. */
 @RunWith(RobolectricTestRunner.class)
 public class InputJobsTest {
 

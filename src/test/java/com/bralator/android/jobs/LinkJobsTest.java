@@ -48,12 +48,12 @@ import stubserver.AccountsApi;
 import stubserver.State;
 import stubserver.StubServer;
 
-/** L1-L7: finding a service and linking it. */
+/** Finding a service and linking it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class LinkJobsTest {
 
-    /** L1: the search box finds a bank by its other name, whose explanation page leads to its login form. */
+    /** The search box finds a bank by its other name, whose explanation page leads to its login form. */
     @Test
     public void searchFindsABankByItsAliasAndLeadsToItsForm() throws Exception {
         Activity categories = addAccount(AppDriver.login());
@@ -75,7 +75,7 @@ public class LinkJobsTest {
         assertTrue(AppDriver.texts(form).contains("ネット銀行"));
     }
 
-    /** L2: a bank picked by category and login type is linked with its login details; the list shows it. */
+    /** A bank picked by category and login type is linked with its login details; the list shows it. */
     @Test
     public void linkABankWithItsLoginDetails() throws Exception {
         Activity top = AppDriver.login();
@@ -103,7 +103,7 @@ public class LinkJobsTest {
     }
 
     /**
-     * L3: a card that signs in on its own pages opens the web login, signed in; when the page goes
+     * A card that signs in on its own pages opens the web login, signed in; when the page goes
      * on to the accounts page the app returns to its accounts tab. (Web pages are stand-ins.)
      */
     @Test
@@ -126,7 +126,7 @@ public class LinkJobsTest {
         assertEquals(TopActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** L4: the login form's help link opens the help on login details for that service. */
+    /** The login form's help link opens the help on login details for that service. */
     @Test
     public void helpOnUnknownLoginDetails() throws Exception {
         Activity form = bankForm();
@@ -141,7 +141,7 @@ public class LinkJobsTest {
         assertTrue(AppDriver.texts(help).contains("みどり銀行のサイトを開く"));
     }
 
-    /** L5: a link the bank answers with a secret question is finished by answering it. */
+    /** A link the bank answers with a secret question is finished by answering it. */
     @Test
     public void answerTheBanksSecretQuestion() throws Exception {
         Activity form = bankForm();
@@ -161,7 +161,7 @@ public class LinkJobsTest {
         assertEquals("processing", account("みどり銀行").aggregationStatus);
     }
 
-    /** L7: the ForX catalogue lists the services in their groups; copy-accounts opens the copy page signed in. */
+    /** The ForX catalogue lists the services in their groups; copy-accounts opens the copy page signed in. */
     @Test
     public void forXCatalogueAndCopyAccounts() throws Exception {
         Activity top = AppDriver.login();

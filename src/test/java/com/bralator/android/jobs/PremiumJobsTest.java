@@ -42,13 +42,13 @@ import stubserver.SettingsApi;
 import stubserver.State;
 import stubserver.StubServer;
 
-/** PR1-PR4 and W1: premium pages, purchase, restore, cancel; in-app web pages. */
+/** Premium pages, purchase, restore, cancel; in-app web pages. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumJobsTest {
 
     private static final String PLAY_UNAVAILABLE = "Google Playに接続できません";
 
-    /** PR1: the premium page from other settings links to the comparison page of the app's server. */
+    /** The premium page from other settings links to the comparison page of the app's server. */
     @Test
     public void premiumPageLinksToComparison() throws Exception {
         Activity premium = pref(drawer(AppDriver.login(), R.id.nav_other_settings), "preference_premium");
@@ -60,7 +60,7 @@ public class PremiumJobsTest {
         assertEquals("https://" + System.getProperty(StubServer.ENDPOINT_PROPERTY) + "/pages/premium_features", page.getDataString());
     }
 
-    /** PR2: buying goes to plan select; Play (a stand-in) is not there, so nothing is bought until Play reports a purchase the server can verify. */
+    /** Buying goes to plan select; Play (a stand-in) is not there, so nothing is bought until Play reports a purchase the server can verify. */
     @Test
     public void buyPlanOnlyWithAVerifiedPurchase() throws Exception {
         Activity premium = pref(drawer(AppDriver.login(), R.id.nav_other_settings), "preference_premium");
@@ -83,7 +83,7 @@ public class PremiumJobsTest {
     }
 
     /**
-     * PR3: the home screen's automatic restore asks Play at start (it listens for Play's purchase
+     * The home screen's automatic restore asks Play at start (it listens for Play's purchase
      * updates), and restoring by hand finds no Play purchase here; the user stays free.
      */
     @Test
@@ -97,7 +97,7 @@ public class PremiumJobsTest {
         assertFalse(StubServer.state().findUserByEmail(AppDriver.EMAIL).premium);
     }
 
-    /** PR4: a user who bought on Google Play is sent to Play's subscription page to cancel. */
+    /** A user who bought on Google Play is sent to Play's subscription page to cancel. */
     @Test
     public void cancelPremiumOpensPlaySubscriptions() throws Exception {
         Activity top = AppDriver.login();
@@ -115,7 +115,7 @@ public class PremiumJobsTest {
         assertTrue(play.getDataString().startsWith("https://play.google.com/store/account/subscriptions?sku=" + sku));
     }
 
-    /** W1: the user guide opens in the app's web view at the guide's address, with no reload button over it; the privacy policy opens at its page. */
+    /** The user guide opens in the app's web view at the guide's address, with no reload button over it; the privacy policy opens at its page. */
     @Test
     public void userGuideOpensInWebView() throws Exception {
         Activity top = AppDriver.login();

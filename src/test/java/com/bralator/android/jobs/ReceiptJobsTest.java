@@ -48,7 +48,7 @@ import jp.co.torvora.receipt.data.ReceiptInfo;
 import stubserver.State;
 import stubserver.StubServer;
 
-/** T13 and T14: scan a receipt, review and save it. */
+/** Scan a receipt, review and save it. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiptJobsTest {
 

@@ -64,11 +64,11 @@ import stubserver.SettingsApi;
 import stubserver.State;
 import stubserver.StubServer;
 
-/** ST1-ST11: settings, the user's account, support. */
+/** Settings, the user's account, support. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
 
-    /** ST1: the drawer's settings hub leads to each setting; other settings show the version and the licences. */
+    /** The drawer's settings hub leads to each setting; other settings show the version and the licences. */
     @Test
     public void settingsHubAndOtherSettingsLeadToTheirScreens() throws Exception {
         Activity top = AppDriver.login();
@@ -84,7 +84,7 @@ public class SettingsJobsTest {
     }
 
     /**
-     * ST2: a push switch is stored with the device's permissions; push settings lead to the "my
+     * A push switch is stored with the device's permissions; push settings lead to the "my
      * notification" categories the server keeps, where a threshold is changed; a category only
      * premium users get sends a free user to the premium page instead of its thresholds.
      */
@@ -123,7 +123,7 @@ public class SettingsJobsTest {
         return null;
     }
 
-    /** ST3: switching the weekly mail off is stored; the monthly report asks a free user to go premium. */
+    /** Switching the weekly mail off is stored; the monthly report asks a free user to go premium. */
     @Test
     public void newsletterSwitchIsStoredAndMonthlyReportNeedsPremium() throws Exception {
         Activity mail = pref(drawer(AppDriver.login(), R.id.nav_settings), "pref_key_mail_setting");
@@ -137,7 +137,7 @@ public class SettingsJobsTest {
         assertTrue(((String) settings().get("mail_5")).startsWith("false"));
     }
 
-    /** ST4: the gender picked in the profile is stored on the server. */
+    /** The gender picked in the profile is stored on the server. */
     @Test
     public void profileGenderIsStored() throws Exception {
         Activity profile = pref(pref(drawer(AppDriver.login(), R.id.nav_settings), "pref_key_account_setting"),
@@ -149,7 +149,7 @@ public class SettingsJobsTest {
         assertTrue(AppDriver.texts(profile).contains("女性"));
     }
 
-    /** ST5: the login e-mail changes and its confirmation mail goes to the new address; the confirmation screen shows it unconfirmed and sends the mail again. */
+    /** The login e-mail changes and its confirmation mail goes to the new address; the confirmation screen shows it unconfirmed and sends the mail again. */
     @Test
     public void mailAddressChangeSendsConfirmation() throws Exception {
         Activity account = pref(drawer(AppDriver.login(), R.id.nav_settings), "pref_key_account_setting");
@@ -173,7 +173,7 @@ public class SettingsJobsTest {
         assertEquals(sent + 1, AccountSettingsApi.mails(state).size());
     }
 
-    /** ST6: the password changes; new passwords that differ get the code's own message. */
+    /** The password changes; new passwords that differ get the code's own message. */
     @Test
     public void passwordChange() throws Exception {
         Activity change = pref(pref(drawer(AppDriver.login(), R.id.nav_settings), "pref_key_account_setting"),
@@ -192,7 +192,7 @@ public class SettingsJobsTest {
         assertEquals("newpass456", StubServer.state().findUserByEmail(AppDriver.EMAIL).password);
     }
 
-    /** ST7: the login-alert mail is turned on from the security settings. */
+    /** The login-alert mail is turned on from the security settings. */
     @Test
     public void loginAlertMailTurnsOn() throws Exception {
         Activity security = pref(pref(drawer(AppDriver.login(), R.id.nav_settings), "pref_key_account_setting"),
@@ -202,7 +202,7 @@ public class SettingsJobsTest {
         assertTrue(AppDriver.texts(security).contains(security.getString(R.string.label_security_setting_to_disable_mail_notification_on_login)));
     }
 
-    /** ST9: the help hub leads to the contact form, which asks for a category first, and to the feedback form; both reach the server. */
+    /** The help hub leads to the contact form, which asks for a category first, and to the feedback form; both reach the server. */
     @Test
     public void contactSupportSendsTheInquiry() throws Exception {
         Activity help = pref(drawer(AppDriver.login(), R.id.nav_other_settings), "preference_feedback");
@@ -225,7 +225,7 @@ public class SettingsJobsTest {
     }
 
     /**
-     * ST8: Google sign-in (a stand-in: the device's account and its code, which the server knows)
+     * Google sign-in (a stand-in: the device's account and its code, which the server knows)
      * links the account; unlinking after the confirmation removes the link.
      */
     @Test
@@ -256,7 +256,7 @@ public class SettingsJobsTest {
         assertEquals(Map.of(), settings().get("links"));
     }
 
-    /** ST10: the home screen's chat button opens the support chat (the KARTE stand-in records the chat view). */
+    /** The home screen's chat button opens the support chat (the KARTE stand-in records the chat view). */
     @Test
     public void chatWithSupportFromHome() throws Exception {
         Activity top = AppDriver.login();
@@ -268,7 +268,7 @@ public class SettingsJobsTest {
         assertEquals("view", view.eventName);
     }
 
-    /** ST11: without the reader app the home IC card button opens IC card registration, which closes at once, as its code does; LINE integration does the same. */
+    /** Without the reader app the home IC card button opens IC card registration, which closes at once, as its code does; LINE integration does the same. */
     @Test
     public void icCardAndLineCloseAtOnce() throws Exception {
         Activity top = AppDriver.login();

@@ -45,11 +45,11 @@ import stubserver.AccountSettingsApi;
 import stubserver.State;
 import stubserver.StubServer;
 
-/** S2-S8: onboarding, sign-up, sign-in with its variants, password reissue and new terms. */
+/** Onboarding, sign-up, sign-in with its variants, password reissue and new terms. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInJobsTest {
 
-    /** S2: the onboarding pages advance with Next; Next on the last page opens sign-up. */
+    /** The onboarding pages advance with Next; Next on the last page opens sign-up. */
     @Test
     public void onboardingPagesLeadToSignUp() throws Exception {
         Activity onBoarding = AppDriver.start();
@@ -65,7 +65,7 @@ public class SignInJobsTest {
         assertEquals(RegisterActivity.class, AppDriver.follow(onBoarding).getClass());
     }
 
-    /** S3: sign-up with e-mail sends a confirmation mail, which the next screen says; once it is followed, "confirmed" leads on. */
+    /** Sign-up with e-mail sends a confirmation mail, which the next screen says; once it is followed, "confirmed" leads on. */
     @Test
     public void signUpThenConfirmTheAddress() throws Exception {
         Activity onBoarding = AppDriver.start();
@@ -93,7 +93,7 @@ public class SignInJobsTest {
     }
 
     /**
-     * S4, two-step: the two-step user's login opens the server's verification page in the app's
+     * Two-step login: the two-step user's login opens the server's verification page in the app's
      * WebView (which loads nothing here); the page's result link opens the result. A wrong keyword
      * ends the session with the code's message; the right one goes home. Until it is answered,
      * the app opens the page again.
@@ -125,7 +125,7 @@ public class SignInJobsTest {
         return AppDriver.follow(page);
     }
 
-    /** S5: Google sign-in; the account picker and Google's token service are the host's stand-ins. */
+    /** Google sign-in; the account picker and Google's token service are the host's stand-ins. */
     @Test
     public void googleSignInReachesHome() throws Exception {
         Activity login = openLogin();
@@ -149,8 +149,8 @@ public class SignInJobsTest {
     }
 
     /**
-     * S5, Apple: sign-up opens Apple's sign-in in the browser (a stand-in, with the server's page);
-     * its return link brings the code back to the sign-up screen, which makes the account.
+     * Apple sign-up: sign-up opens Apple's sign-in in the browser (a stand-in, with the server's
+     * page); its return link brings the code back to the sign-up screen, which makes the account.
      */
     @Test
     public void appleSignUpThroughTheBrowserLink() throws Exception {
@@ -176,7 +176,7 @@ public class SignInJobsTest {
     }
 
     /**
-     * S5, Apple sign-in: login opens Apple's sign-in in the browser (a stand-in, with the server's
+     * Apple sign-in: login opens Apple's sign-in in the browser (a stand-in, with the server's
      * page); its return link brings the code back to login, which signs the linked user in.
      */
     @Test
@@ -199,7 +199,7 @@ public class SignInJobsTest {
         assertTrue(((MfApplication) back.getApplication()).isLoggedIn());
     }
 
-    /** S6: the initial profile is answered page by page; it reaches the server and home opens. */
+    /** The initial profile is answered page by page; it reaches the server and home opens. */
     @Test
     public void initialProfileIsSentThenHomeOpens() throws Exception {
         Activity top = AppDriver.login();
@@ -245,7 +245,7 @@ public class SignInJobsTest {
         AppDriver.settle();
     }
 
-    /** S7: "forgot password" opens the server's reissue page; its new password then logs in. */
+    /** "forgot password" opens the server's reissue page; its new password then logs in. */
     @Test
     public void reissuedPasswordLogsIn() throws Exception {
         Activity login = openLogin();
@@ -260,7 +260,7 @@ public class SignInJobsTest {
         assertEquals(TopActivity.class, typeAndLogin(login, AppDriver.EMAIL, "renewed-pass").getClass());
     }
 
-    /** S8: after new terms are published, login asks for them (over the login screen or the home, whichever the app's threads reach first); accepting leads home. */
+    /** After new terms are published, login asks for them (over the login screen or the home, whichever the app's threads reach first); accepting leads home. */
     @Test
     public void newTermsAreAcceptedAtLogin() throws Exception {
         Activity login = openLogin();

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.State;
 
-/** S1 and S4: the cold start leads to login, and login to the home screen. */
+/** The cold start leads to login, and login to the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -80,7 +80,7 @@ import stubserver.AccountSettingsApi;
 import stubserver.State;
 import stubserver.StubServer;
 
-/** S12-S16, S19-S21: withdraw, maintenance, deep links, push, reminder, manual-input queue, cache, app update. */
+/** Withdraw, maintenance, deep links, push, reminder, manual-input queue, cache, app update. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SystemJobsTest.RecordingJobScheduler.class)
 public class SystemJobsTest {
@@ -143,7 +143,7 @@ public class SystemJobsTest {
         return Shadows.shadowOf((NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE));
     }
 
-    /** S12: the user ticks the approval and a reason, types the reasons, confirms, and the server deletes the account. */
+    /** The user ticks the approval and a reason, types the reasons, confirms, and the server deletes the account. */
     @Test
     public void withdrawDeletesTheAccountAndLogsOut() throws Exception {
         Activity withdraw = SettingsJobsTest.pref(SettingsJobsTest.pref(SettingsJobsTest.drawer(AppDriver.login(),
@@ -174,7 +174,7 @@ public class SystemJobsTest {
         assertFalse(app().isLoggedIn());
     }
 
-    /** S13: when the server goes into maintenance, the next request a screen makes shows the maintenance notice. */
+    /** When the server goes into maintenance, the next request a screen makes shows the maintenance notice. */
     @Test
     public void maintenanceAnswerOpensTheMaintenanceScreen() throws Exception {
         Activity reminder = reminderSetting(AppDriver.login());
@@ -198,7 +198,7 @@ public class SystemJobsTest {
         return reminder;
     }
 
-    /** S14: an https link to the transactions page opens home on its transactions tab. */
+    /** An https link to the transactions page opens home on its transactions tab. */
     @Test
     public void deepLinkOpensItsScreen() throws Exception {
         Activity top = AppDriver.login();
@@ -217,7 +217,7 @@ public class SystemJobsTest {
         assertTrue(fragment(shown) instanceof HomeFragment);
     }
 
-    /** S15: the device token is registered with the server; a push is shown and opens its screen. */
+    /** The device token is registered with the server; a push is shown and opens its screen. */
     @Test
     public void pushIsRegisteredShownAndOpened() throws Exception {
         AppDriver.login();
@@ -251,7 +251,7 @@ public class SystemJobsTest {
         assertEquals(ReminderPushSettingActivity.class, AppDriver.follow(main.setup().get()).getClass());
     }
 
-    /** S16: the user sets the reminder time; the daily alarm fires and shows the reminder notification. */
+    /** The user sets the reminder time; the daily alarm fires and shows the reminder notification. */
     @Test
     public void reminderAlarmShowsTheNotification() throws Exception {
         Activity top = AppDriver.login();
@@ -280,7 +280,7 @@ public class SystemJobsTest {
         assertTrue(StubServer.state().accessLogs.toString().contains("local_push_notify"));
     }
 
-    /** S19: a manual entry queued on the device is uploaded in the background and leaves the queue. */
+    /** A manual entry queued on the device is uploaded in the background and leaves the queue. */
     @Test
     public void queuedManualEntryIsUploaded() throws Exception {
         AppDriver.login();
@@ -307,7 +307,7 @@ public class SystemJobsTest {
     }
 
     /**
-     * S20: an API answer fetched through the app's dispatcher is kept in its provider and read back by
+     * An API answer fetched through the app's dispatcher is kept in its provider and read back by
      * its loader, until the API cache is cleared; settings are kept there when it is.
      */
     @Test
@@ -330,7 +330,7 @@ public class SystemJobsTest {
     }
 
     /**
-     * S21: the app's own version, published in remote config as the force-update version, lets the
+     * The app's own version, published in remote config as the force-update version, lets the
      * start go on to the walk-through; a version above the app's stops the start
      * with the update dialog, whose button opens the store listing. The Play Store (and so Play's
      * in-app update flow) can't be had on this host: the update-info request fails and the app

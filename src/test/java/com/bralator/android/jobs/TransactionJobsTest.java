@@ -49,7 +49,7 @@ import java.util.concurrent.TimeUnit;
 import stubserver.State;
 import stubserver.StubServer;
 
-/** T1-T8: the transaction lists, search, the bank list, bulk category change, a transaction's detail and its edit. */
+/** The transaction lists, search, the bank list, bulk category change, a transaction's detail and its edit. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h4000dp")
 public class TransactionJobsTest {

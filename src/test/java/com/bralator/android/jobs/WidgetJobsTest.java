@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.lang.reflect.Method;
 import java.util.concurrent.TimeUnit;
 
-/** S17 and S18: the asset widget, configured and tapped, and the toolbar widget's shortcuts. */
+/** The asset widget, configured and tapped, and the toolbar widget's shortcuts. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SystemJobsTest.RecordingJobScheduler.class)
 public class WidgetJobsTest {
@@ -55,7 +55,7 @@ public class WidgetJobsTest {
         return ((TextView) widget.findViewById(id)).getText().toString();
     }
 
-    /** S17: the user places the widget, picks total assets, taps it and sees the total for a while. */
+    /** The user places the widget, picks total assets, taps it and sees the total for a while. */
     @Test
     public void assetWidgetShowsTotalAssetsWhenTapped() throws Exception {
         Activity top = AppDriver.login();
@@ -106,7 +106,7 @@ public class WidgetJobsTest {
         return thread;
     }
 
-    /** S18: the toolbar widget's input button opens manual input. */
+    /** The toolbar widget's input button opens manual input. */
     @Test
     public void toolbarWidgetOpensManualInput() throws Exception {
         AppDriver.login();

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** The loan tab of the account detail (D2): only a bank's sub-account that holds a liability has it. */
+/** The loan tab of the account detail: only a bank's sub-account that holds a liability has it. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceDetailUtilTest {
 
