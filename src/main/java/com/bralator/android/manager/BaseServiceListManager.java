@@ -230,46 +230,46 @@ public abstract class BaseServiceListManager {
         if (data != null && data.size() > 1) {
             // The comparator compares weight 1, then weight 2, then weight 3. Ties on all three
             // return 0, and Collections.sort is stable, so tied items keep their insertion order.
-            Collections.sort(data, (paramRhs, paramLhs) -> {
+            Collections.sort(data, (left, right) -> {
                 // ソート優先順位1位：ソートウェイト1
-                if (paramRhs.getSortWeight1() < paramLhs.getSortWeight1()) {
+                if (left.getSortWeight1() < right.getSortWeight1()) {
                     return -1;
-                } else if (paramRhs.getSortWeight1() > paramLhs.getSortWeight1()) {
+                } else if (left.getSortWeight1() > right.getSortWeight1()) {
                     return 1;
                 }
 
                 // ソート優先順位2位：ソートウェイト2
-                if (paramRhs.getSortWeight2() < paramLhs.getSortWeight2()) {
+                if (left.getSortWeight2() < right.getSortWeight2()) {
                     return -1;
-                } else if (paramRhs.getSortWeight2() > paramLhs.getSortWeight2()) {
+                } else if (left.getSortWeight2() > right.getSortWeight2()) {
                     return 1;
                 }
 
                 // ソート優先順位3位：サスペンド状態、ソートウェイト3
-                if ((paramRhs instanceof ServiceListErrorViewModel
-                        || paramRhs instanceof ServiceListNormalViewModel)
-                        && (paramLhs instanceof ServiceListErrorViewModel
-                        || paramLhs instanceof ServiceListNormalViewModel)) {
+                if ((left instanceof ServiceListErrorViewModel
+                        || left instanceof ServiceListNormalViewModel)
+                        && (right instanceof ServiceListErrorViewModel
+                        || right instanceof ServiceListNormalViewModel)) {
                     boolean rhs;
                     boolean lhs;
-                    if (paramRhs instanceof ServiceListErrorViewModel) {
+                    if (left instanceof ServiceListErrorViewModel) {
                         ServiceListErrorViewModel view
-                                = (ServiceListErrorViewModel) paramRhs;
+                                = (ServiceListErrorViewModel) left;
                         rhs = view.getModel().isSuspended;
-                    } else if (paramRhs instanceof ServiceListNormalViewModel) {
+                    } else if (left instanceof ServiceListNormalViewModel) {
                         ServiceListNormalViewModel view
-                                = (ServiceListNormalViewModel) paramRhs;
+                                = (ServiceListNormalViewModel) left;
                         rhs = view.getModel().isSuspended;
                     } else {
                         rhs = false;
                     }
-                    if (paramLhs instanceof ServiceListErrorViewModel) {
+                    if (right instanceof ServiceListErrorViewModel) {
                         ServiceListErrorViewModel view
-                                = (ServiceListErrorViewModel) paramLhs;
+                                = (ServiceListErrorViewModel) right;
                         lhs = view.getModel().isSuspended;
-                    } else if (paramLhs instanceof ServiceListNormalViewModel) {
+                    } else if (right instanceof ServiceListNormalViewModel) {
                         ServiceListNormalViewModel view
-                                = (ServiceListNormalViewModel) paramLhs;
+                                = (ServiceListNormalViewModel) right;
                         lhs = view.getModel().isSuspended;
                     } else {
                         lhs = false;
@@ -283,9 +283,9 @@ public abstract class BaseServiceListManager {
                         return 1;
                     }
 
-                    if (paramRhs.getSortWeight3() < paramLhs.getSortWeight3()) {
+                    if (left.getSortWeight3() < right.getSortWeight3()) {
                         return -1;
-                    } else if (paramRhs.getSortWeight3() > paramLhs.getSortWeight3()) {
+                    } else if (left.getSortWeight3() > right.getSortWeight3()) {
                         return 1;
                     }
                 }
@@ -300,29 +300,29 @@ public abstract class BaseServiceListManager {
      */
     protected void sortForSetting(List<BaseServiceListViewModel> data) {
         if (data != null && data.size() > 1) {
-            Collections.sort(data, (paramRhs, paramLhs) -> {
+            Collections.sort(data, (left, right) -> {
                 // ソート優先順位1位：ソートウェイト1
-                if (paramRhs.getSortWeight1() < paramLhs.getSortWeight1()) {
+                if (left.getSortWeight1() < right.getSortWeight1()) {
                     return -1;
-                } else if (paramRhs.getSortWeight1() > paramLhs.getSortWeight1()) {
+                } else if (left.getSortWeight1() > right.getSortWeight1()) {
                     return 1;
                 }
 
                 // ソート優先順位2位：ソートウェイト2
-                if (paramRhs.getSortWeight2() < paramLhs.getSortWeight2()) {
+                if (left.getSortWeight2() < right.getSortWeight2()) {
                     return -1;
-                } else if (paramRhs.getSortWeight2() > paramLhs.getSortWeight2()) {
+                } else if (left.getSortWeight2() > right.getSortWeight2()) {
                     return 1;
                 }
 
                 // ソート優先順位3位：ソートウェイト3
-                if ((paramRhs instanceof ServiceListErrorViewModel
-                        || paramRhs instanceof ServiceListNormalViewModel)
-                        && (paramLhs instanceof ServiceListErrorViewModel
-                        || paramLhs instanceof ServiceListNormalViewModel)) {
-                    if (paramRhs.getSortWeight3() < paramLhs.getSortWeight3()) {
+                if ((left instanceof ServiceListErrorViewModel
+                        || left instanceof ServiceListNormalViewModel)
+                        && (right instanceof ServiceListErrorViewModel
+                        || right instanceof ServiceListNormalViewModel)) {
+                    if (left.getSortWeight3() < right.getSortWeight3()) {
                         return -1;
-                    } else if (paramRhs.getSortWeight3() > paramLhs.getSortWeight3()) {
+                    } else if (left.getSortWeight3() > right.getSortWeight3()) {
                         return 1;
                     }
                 }
