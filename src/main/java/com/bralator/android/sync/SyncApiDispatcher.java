@@ -110,47 +110,47 @@ public class SyncApiDispatcher {
         switch (sApiDispatchMatcher.match(uri)) {
             case 2000:
                 // 資産史
-                return uri1 -> {
-                    String range = MfContract.AssetHistory.getRange(uri1);
+                return requestUri -> {
+                    String range = MfContract.AssetHistory.getRange(requestUri);
                     RestClient.INSTANCE.getRestApiService()
                             .getAssetHistory(range)
                             .enqueue((Callback<AssetHistoryModel>) completeCallback);
                 };
             case 2200:
                 // 資産
-                return uri12 -> RestClient.INSTANCE.getRestApiService()
+                return requestUri -> RestClient.INSTANCE.getRestApiService()
                         .getAssetSummary()
                         .enqueue((Callback<AssetSummaryModel>) completeCallback);
             case 2400:
                 // 負債
-                return uri13 -> RestClient.INSTANCE.getRestApiService()
+                return requestUri -> RestClient.INSTANCE.getRestApiService()
                         .getLiabilities()
                         .enqueue((Callback<LiabilitiesModel>) completeCallback);
             case 2450:
                 // 負債史
-                return uri14 -> {
-                    final String range = MfContract.LiabilityHistory.getRange(uri14);
+                return requestUri -> {
+                    final String range = MfContract.LiabilityHistory.getRange(requestUri);
                     RestClient.INSTANCE.getRestApiService()
                             .getLiabilityHistory(range)
                             .enqueue((Callback<LiabilityHistoryModel>) completeCallback);
                 };
             case 2600:
                 // 口座一覧
-                return uri2 -> RestClient.INSTANCE.getRestApiService()
+                return requestUri -> RestClient.INSTANCE.getRestApiService()
                         .getBankList()
                         .enqueue((Callback<BankListModel>) completeCallback);
             case 2700:
                 // カードの集計月
-                return uri15 -> RestClient.INSTANCE.getRestApiService()
+                return requestUri -> RestClient.INSTANCE.getRestApiService()
                         .getCardWithdrawal()
                         .enqueue((Callback<CardWithdrawalModel>) completeCallback);
             // Nothing registers id 4000, so match never returns it and this case is never reached.
             case 4000:
                 // 収支履歴
-                return uri3 -> {
-                    int size = MfContract.Transactions.getSize(uri3);
-                    int offset = MfContract.Transactions.getOffset(uri3);
-                    String baseDate = MfContract.Transactions.getBaseDate(uri3);
+                return requestUri -> {
+                    int size = MfContract.Transactions.getSize(requestUri);
+                    int offset = MfContract.Transactions.getOffset(requestUri);
+                    String baseDate = MfContract.Transactions.getBaseDate(requestUri);
                     RestClient.INSTANCE.getRestApiService()
                             .getTransactions(size, offset, baseDate)
                             .enqueue((Callback<TransactionsModel>) completeCallback);
@@ -174,45 +174,45 @@ public class SyncApiDispatcher {
                 };
             case 300:
                 // カテゴリ
-                return uri4 -> RestClient.INSTANCE.getRestApiService()
+                return requestUri -> RestClient.INSTANCE.getRestApiService()
                         .getCategory()
                         .enqueue((Callback<SpCategorySetModel>) completeCallback);
             case 6000:
                 // 全量
-                return uri5 -> RestClient.INSTANCE.getRestApiService()
+                return requestUri -> RestClient.INSTANCE.getRestApiService()
                         .getAccounts()
                         .enqueue((Callback<AssociatedServiceModel>) completeCallback);
             case 6002:
                 // サマリのみ
-                return uri6 -> RestClient.INSTANCE.getRestApiService()
+                return requestUri -> RestClient.INSTANCE.getRestApiService()
                         .getAccountSummaries()
                         .enqueue((Callback<AssociatedServiceModel>) completeCallback);
             case 8000:
                 // 口座リスト
-                return uri7 -> RestClient.INSTANCE.getRestApiService()
+                return requestUri -> RestClient.INSTANCE.getRestApiService()
                         .getManualTransSrcAccounts()
                         .enqueue((Callback<ManualTransSrcAccountsModel>) completeCallback);
             case 9000:
                 // 口座グループ一覧(資産タブ詳細用）
-                return uri8 -> RestClient.INSTANCE.getRestApiService()
+                return requestUri -> RestClient.INSTANCE.getRestApiService()
                         .getSubAccountGroups()
                         .enqueue((Callback<SubAccountGroupsModel>) completeCallback);
             // From and to are the two wildcard segments registered for this path.
             case 10000:
-                return uri9 -> {
-                    String from = MfContract.AnalysisMobile.getFrom(uri9);
-                    String to = MfContract.AnalysisMobile.getTo(uri9);
+                return requestUri -> {
+                    String from = MfContract.AnalysisMobile.getFrom(requestUri);
+                    String to = MfContract.AnalysisMobile.getTo(requestUri);
                     RestClient.INSTANCE.getRestApiService()
                             .getAnalysisMobile(from, to)
                             .enqueue((Callback<AnalysisPhoneModel>) completeCallback);
                 };
             case 10001:
                 // Reads four path segments, matching the four wildcards registered for this path.
-                return uriA -> {
-                    String accountIdHash = MfContract.AnalysisMobileDetail.getAccountIdHash(uriA);
-                    String planLabelHash = MfContract.AnalysisMobileDetail.getPlanLabelHash(uriA);
-                    String from = MfContract.AnalysisMobileDetail.getFrom(uriA);
-                    String to = MfContract.AnalysisMobileDetail.getTo(uriA);
+                return requestUri -> {
+                    String accountIdHash = MfContract.AnalysisMobileDetail.getAccountIdHash(requestUri);
+                    String planLabelHash = MfContract.AnalysisMobileDetail.getPlanLabelHash(requestUri);
+                    String from = MfContract.AnalysisMobileDetail.getFrom(requestUri);
+                    String to = MfContract.AnalysisMobileDetail.getTo(requestUri);
                     RestClient.INSTANCE.getRestApiService()
                             .getAnalysisMobileDetail(accountIdHash, planLabelHash, from, to)
                             .enqueue((Callback<AnalysisPhoneDetailModel>) completeCallback);
@@ -221,20 +221,20 @@ public class SyncApiDispatcher {
             // for this URI.
             case 11000:
                 // 総予算
-                return uri10 -> {
-                    int offset = MfContract.BudgetProgress.getOffset(uri10);
+                return requestUri -> {
+                    int offset = MfContract.BudgetProgress.getOffset(requestUri);
                     RestClient.INSTANCE.getRestApiService()
                             .getTotalSpendingSummary(offset)
-                            .enqueue(new SimpleRestCachedCallback<>(context, uri10));
+                            .enqueue(new SimpleRestCachedCallback<>(context, requestUri));
                 };
             // Like case 11000, the given callback is replaced by the cached callback.
             case 11001:
                 // 予算比較 残り a/b
-                return uri11 -> {
-                    int offset = MfContract.BudgetProgressDetail.getOffset(uri11);
+                return requestUri -> {
+                    int offset = MfContract.BudgetProgressDetail.getOffset(requestUri);
                     RestClient.INSTANCE.getRestApiService()
                             .getSpendingSummaries(offset)
-                            .enqueue(new SimpleRestCachedCallback<>(context, uri11));
+                            .enqueue(new SimpleRestCachedCallback<>(context, requestUri));
                 };
             // Logged before throwing so the bad URI shows in the log even if the caller catches
             // the exception.
