@@ -255,7 +255,7 @@ class UserProfileInitializeActivity : RxAppCompatActivity() {
     }
 
     private fun getPostProfileAnswerObservable(): Observable<CommonResultModel> {
-        val updateMag1 = viewModel.translateToUpdateProfileParam()
+        val profileParam = viewModel.translateToUpdateProfileParam()
         val magazine = viewModel.translateToMailMagazineParam()
         // When nothing was answered, only the mail setting is sent and the profile post is
         // skipped.
@@ -267,7 +267,7 @@ class UserProfileInitializeActivity : RxAppCompatActivity() {
             // Both requests start at the same time, so neither waits for the other and their
             // results come back in any order.
             Observable.merge(
-                getUpdateProfileObservable(updateMag1),
+                getUpdateProfileObservable(profileParam),
                 getUpdateMailSettingObservable(magazine)
             ).takeLast(1)
         }
