@@ -312,11 +312,11 @@ class ManualInputExchangeViewModel @Inject constructor(
                 mutableAmount.value?.toNumberFormat()?.split(".")?.get(0)?.toLong()
                     ?: result.toLong()
             }
-        val ex = mutableExFrom.value
-        val ex2 = mutableExTo.value
+        val fromAccount = mutableExFrom.value
+        val toAccount = mutableExTo.value
         // An account whose hash is "-1" is sent as an empty hash, the same as no selection.
-        val exFrom = if (ex == null || "-1" == ex.subAccountIdHash) "" else ex.subAccountIdHash
-        val exTo = if (ex2 == null || "-1" == ex2.subAccountIdHash) "" else ex2.subAccountIdHash
+        val exFrom = if (fromAccount == null || "-1" == fromAccount.subAccountIdHash) "" else fromAccount.subAccountIdHash
+        val exTo = if (toAccount == null || "-1" == toAccount.subAccountIdHash) "" else toAccount.subAccountIdHash
         return ManualInputParams.Builder()
             .setIsTransfer(true)
             .setAmount(amountLong)
