@@ -438,7 +438,7 @@ class ManualInputFragment : MfFragment(), HasAndroidInjector, ManualInputViewMod
                 // The category screen is given the current input state so it can list categories
                 // for that state.
                 manualInputActivityViewModel.getCurrentInputState {
-                    it1 -> it.manualInputState(it1)
+                    inputState -> it.manualInputState(inputState)
                 }
             }
             .get()
