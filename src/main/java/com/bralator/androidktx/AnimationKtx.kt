@@ -13,16 +13,16 @@ fun Animation.listener(
     // This replaces any listener already set on the animation, and a null callback makes that
     // event a no-op.
     this.setAnimationListener(object : Animation.AnimationListener {
-        override fun onAnimationRepeat(p0: Animation?) {
-            repeat?.invoke(p0)
+        override fun onAnimationRepeat(animation: Animation?) {
+            repeat?.invoke(animation)
         }
 
-        override fun onAnimationEnd(p0: Animation?) {
-            onEnd?.invoke(p0)
+        override fun onAnimationEnd(animation: Animation?) {
+            onEnd?.invoke(animation)
         }
 
-        override fun onAnimationStart(p0: Animation?) {
-            onStart?.invoke(p0)
+        override fun onAnimationStart(animation: Animation?) {
+            onStart?.invoke(animation)
         }
     })
 
