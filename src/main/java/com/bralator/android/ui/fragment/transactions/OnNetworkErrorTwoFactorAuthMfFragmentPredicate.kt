@@ -8,7 +8,7 @@ import com.bralator.android.ui.MfFragment
  * True only for fragments that are MfFragment instances.
  */
 object OnNetworkErrorTwoFactorAuthMfFragmentPredicate : (Fragment) -> Boolean {
-    override fun invoke(p1: Fragment): Boolean {
-        return p1 is MfFragment
+    override fun invoke(fragment: Fragment): Boolean {
+        return fragment is MfFragment
     }
 }
