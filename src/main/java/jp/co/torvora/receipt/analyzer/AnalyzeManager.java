@@ -986,14 +986,14 @@ public class AnalyzeManager {
 		itemImageNos = null;
 
 		// 単品名称矩形を取得
-		ReceiptRectInfo info2 = info.getRect();
-		ReceiptPageInfo info3 = info.getReceiptPage();
-		if ((null != info2) && (null != info3)) {
-			ReceiptItemRect[] rectItems = info2.getItems();
+		ReceiptRectInfo rectInfo = info.getRect();
+		ReceiptPageInfo pageInfo = info.getReceiptPage();
+		if ((null != rectInfo) && (null != pageInfo)) {
+			ReceiptItemRect[] rectItems = rectInfo.getItems();
 			if ((null != rectItems) && (0 < rectItems.length)) {
 				// In the long-receipt result, image numbers come from the engine's page
 				// information for each item, not from a fixed 1.
-				itemImageNos = info3.getItemName();
+				itemImageNos = pageInfo.getItemName();
 				itemNameRects = new ReceiptRect[rectItems.length];
 
 				for (int i = 0; i < rectItems.length; i++) {
@@ -1171,12 +1171,12 @@ public class AnalyzeManager {
 		itemImageNos = null;
 
 		// 単品名称矩形を取得
-		ReceiptRectInfo info2 = info.getRect();
-		ReceiptPageInfo info3 = info.getReceiptPage();
-		if ((null != info2) && (null != info3)) {
-			ReceiptItemRect[] rectItems = info2.getItems();
+		ReceiptRectInfo rectInfo = info.getRect();
+		ReceiptPageInfo pageInfo = info.getReceiptPage();
+		if ((null != rectInfo) && (null != pageInfo)) {
+			ReceiptItemRect[] rectItems = rectInfo.getItems();
 			if ((null != rectItems) && (0 < rectItems.length)) {
-				itemImageNos = info3.getItemName();
+				itemImageNos = pageInfo.getItemName();
 				itemNameRects = new ReceiptRect[rectItems.length];
 
 				for (int i = 0; i < rectItems.length; i++) {
@@ -1366,9 +1366,9 @@ public class AnalyzeManager {
 		scale = 1;
 
 		// 単品名称矩形を取得
-		ReceiptRectInfo info2 = info.getRect();
-		if (null != info2) {
-			ReceiptItemRect[] rectItems = info2.getItems();
+		ReceiptRectInfo rectInfo = info.getRect();
+		if (null != rectInfo) {
+			ReceiptItemRect[] rectItems = rectInfo.getItems();
 			if ((null != rectItems) && (0 < rectItems.length)) {
 				itemImageNos = new int[rectItems.length];
 				itemNameRects = new ReceiptRect[rectItems.length];
@@ -1473,9 +1473,9 @@ public class AnalyzeManager {
 		scale = 1;
 
 		// 単品名称矩形を取得
-		ReceiptRectInfo info2 = info.getRect();
-		if (null != info2) {
-			ReceiptItemRect[] rectItems = info2.getItems();
+		ReceiptRectInfo rectInfo = info.getRect();
+		if (null != rectInfo) {
+			ReceiptItemRect[] rectItems = rectInfo.getItems();
 			if ((null != rectItems) && (0 < rectItems.length)) {
 				itemImageNos = new int[rectItems.length];
 				itemNameRects = new ReceiptRect[rectItems.length];
