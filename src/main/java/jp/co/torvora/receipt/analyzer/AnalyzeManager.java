@@ -1956,8 +1956,8 @@ public class AnalyzeManager {
 			// The timestamp is in Unix seconds, cut to an int. The signature is an HMAC-SHA256 of
 			// userid, appid, nonce and timestamp joined in that order, keyed with the salt.
 			long unixTime = (long) (System.currentTimeMillis() / 1000L);
-			String unixTime2 = "" + (int) unixTime;
-			String plain = userid + appid + rand + unixTime2;
+			String timestampText = "" + (int) unixTime;
+			String plain = userid + appid + rand + timestampText;
 
 			String salt = getSalt();
 			String signature = "";
@@ -1971,7 +1971,7 @@ public class AnalyzeManager {
 			String request = getRequest(0);
 			String url = request + "getApp" + "?userid=" + userid + "&appid="
 					+ appid + "&nonce=" + rand + "&os=" + os + "&packageid="
-					+ packageid + "&timestamp=" + unixTime2 + "&signature="
+					+ packageid + "&timestamp=" + timestampText + "&signature="
 					+ signature;
 			server = new URL(url);
 			url = server.toString();
@@ -2114,8 +2114,8 @@ public class AnalyzeManager {
 			String rand = generateRandomString();
 			String tel = info.getTel();
 			long unixTime = (long) (System.currentTimeMillis() / 1000L);
-			String unixTime2 = "" + (int) unixTime;
-			String plain = userid + appid + rand + unixTime2;
+			String timestampText = "" + (int) unixTime;
+			String plain = userid + appid + rand + timestampText;
 
 			String salt = getSalt();
 			String signature = "";
@@ -2126,7 +2126,7 @@ public class AnalyzeManager {
 			String request = getRequest(0);
 			String url = request + "getStore" + "?userid=" + userid + "&appid="
 					+ appid + "&nonce=" + rand + "&tel=" + tel + "&timestamp="
-					+ unixTime2 + "&signature=" + signature;
+					+ timestampText + "&signature=" + signature;
 			server = new URL(url);
 			url = server.toString();
 			con = (HttpsURLConnection) server.openConnection();
@@ -2304,8 +2304,8 @@ public class AnalyzeManager {
 			String rand = generateRandomString();
 			String tel = info.getTel();
 			long unixTime = (long) (System.currentTimeMillis() / 1000L);
-			String unixTime2 = "" + (int) unixTime;
-			String plain = userID + appID + rand + unixTime2;
+			String timestampText = "" + (int) unixTime;
+			String plain = userID + appID + rand + timestampText;
 
 			String salt = getSalt();
 			String signature = "";
@@ -2316,7 +2316,7 @@ public class AnalyzeManager {
 			String request = getRequest(0);
 			String url = request + "getStoreInfoAll" + "?userid=" + userID
 					+ "&appid=" + appID + "&nonce=" + rand + "&tel=" + tel
-					+ "&timestamp=" + unixTime2 + "&signature=" + signature;
+					+ "&timestamp=" + timestampText + "&signature=" + signature;
 			server = new URL(url);
 
 			url = server.toString();
@@ -2549,8 +2549,8 @@ public class AnalyzeManager {
 			String appid = prefs.getString(APP_H, "");
 			String rand = generateRandomString();
 			long unixTime = (long) (System.currentTimeMillis() / 1000L);
-			String unixTime2 = "" + (int) unixTime;
-			String plain = userid + appid + rand + unixTime2;
+			String timestampText = "" + (int) unixTime;
+			String plain = userid + appid + rand + timestampText;
 
 			String salt = getSalt();
 			String signature = "";
@@ -2565,7 +2565,7 @@ public class AnalyzeManager {
 			sb.append(getRequest(0)).append(fname).append("?userid=")
 					.append(userid).append("&appid=").append(appid).append(
 							"&nonce=").append(rand).append("&timestamp=")
-					.append(unixTime2).append("&signature=")
+					.append(timestampText).append("&signature=")
 					.append(signature);
 			String url = sb.toString();
 			server = new URL(url);
@@ -3038,8 +3038,8 @@ public class AnalyzeManager {
 			String appid = prefs.getString(APP_H, "");
 			String rand = generateRandomString();
 			long unixTime = (long) (System.currentTimeMillis() / 1000L);
-			String unixTime2 = "" + (int) unixTime;
-			String plain = userid + appid + rand + unixTime2;
+			String timestampText = "" + (int) unixTime;
+			String plain = userid + appid + rand + timestampText;
 
 			String salt = getSalt();
 			String signature = "";
@@ -3054,7 +3054,7 @@ public class AnalyzeManager {
 			sb.append(getRequest(0)).append(fname).append(
 					"?userid=").append(userid).append("&appid=")
 					.append(appid).append("&nonce=").append(rand).append(
-							"&timestamp=").append(unixTime2).append(
+							"&timestamp=").append(timestampText).append(
 							"&signature=").append(signature);
 			String url = sb.toString();
 			server = new URL(url);
@@ -3236,8 +3236,8 @@ public class AnalyzeManager {
 			String userid1 = USER_ID;
 			String rand = generateRandomString();
 			long unixTime = (long) (System.currentTimeMillis() / 1000L);
-			String unixTime2 = "" + (int) unixTime;
-			String plain = userid1 + appid + rand + unixTime2;
+			String timestampText = "" + (int) unixTime;
+			String plain = userid1 + appid + rand + timestampText;
 
 			String salt = getSalt();
 			String signature = "";
@@ -3252,7 +3252,7 @@ public class AnalyzeManager {
 			sb.append(getRequest(0)).append(fname).append("?userid=")
 					.append(userid1).append("&appid=").append(appid).append(
 							"&nonce=").append(rand).append("&timestamp=")
-					.append(unixTime2).append("&signature=")
+					.append(timestampText).append("&signature=")
 					.append(signature);
 			String url = sb.toString();
 			server = new URL(url);
@@ -3480,8 +3480,8 @@ public class AnalyzeManager {
 			String appid = prefs.getString(APP_H, "");
 			String rand = generateRandomString();
 			long unixTime = (long) (System.currentTimeMillis() / 1000L);
-			String unixTime2 = "" + (int) unixTime;
-			String plain = userid1 + appid + rand + unixTime2;
+			String timestampText = "" + (int) unixTime;
+			String plain = userid1 + appid + rand + timestampText;
 
 			String salt = getSalt();
 			String signature = "";
@@ -3492,7 +3492,7 @@ public class AnalyzeManager {
 			String request = getRequest(0);
 			String url = request + "registImage" + "?userid=" + userid1
 					+ "&appid=" + appid + "&nonce=" + rand + "&timestamp="
-					+ unixTime2 + "&signature=" + signature;
+					+ timestampText + "&signature=" + signature;
 			server = new URL(url);
 			url = server.toString();
 			con = (HttpsURLConnection) server.openConnection();
