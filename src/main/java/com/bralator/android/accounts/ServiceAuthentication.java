@@ -22,7 +22,7 @@ import com.bralator.android.core.MfPreferences;
 import com.bralator.android.helper.FirebaseRemoteConfigHelper;
 import com.bralator.android.helper.FirebaseRemoteConfigType;
 import com.bralator.android.helper.UserAccessHelper;
-import com.bralator.android.model.entry.ServiceCloseRemotoConfigParam;
+import com.bralator.android.model.entry.ServiceCloseRemoteConfigParam;
 import com.bralator.android.rest.RestClient;
 import com.bralator.android.sync.SyncHelper;
 import com.bralator.android.ui.ServiceCloseNotificationActivity;
@@ -103,10 +103,10 @@ public class ServiceAuthentication implements BaseAuthentication {
                 final Gson gson = new GsonBuilder().create();
                 // Any parse failure, or a missing status, lands in the catch below and falls
                 // through to normal routing.
-                final ServiceCloseRemotoConfigParam remotoConfigParam = gson.fromJson(remoteConfigJson, ServiceCloseRemotoConfigParam.class);
+                final ServiceCloseRemoteConfigParam remoteConfigParam = gson.fromJson(remoteConfigJson, ServiceCloseRemoteConfigParam.class);
                 // Only the exact string "2" sends the user to the service-closed screen instead of
                 // any other screen.
-                if (remotoConfigParam.getStatus().equals("2")) {
+                if (remoteConfigParam.getStatus().equals("2")) {
                     // remote-configのstatusが2の場合にサービスを終了
                     mActivity.startActivity(new Intent(mActivity, ServiceCloseNotificationActivity.class));
                     mActivity.finish();

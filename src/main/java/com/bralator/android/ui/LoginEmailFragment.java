@@ -26,7 +26,7 @@ import com.bralator.android.helper.FirebaseAnalyticsHelper;
 import com.bralator.android.helper.FirebaseRemoteConfigHelper;
 import com.bralator.android.helper.FirebaseRemoteConfigType;
 import com.bralator.android.listener.LoggedClickListener;
-import com.bralator.android.model.entry.ServiceCloseRemotoConfigParam;
+import com.bralator.android.model.entry.ServiceCloseRemoteConfigParam;
 import com.bralator.android.ui.component.CustomScrollView;
 import com.bralator.android.ui.dialog.AcceptingTermsDialogFragment;
 import com.bralator.android.ui.fragment.LoginFragment;
@@ -345,8 +345,8 @@ public class LoginEmailFragment extends MfLoginFragment implements LoginFragment
             return;
         }
         try {
-            ServiceCloseRemotoConfigParam param = new GsonBuilder().create()
-                    .fromJson(json, ServiceCloseRemotoConfigParam.class);
+            ServiceCloseRemoteConfigParam param = new GsonBuilder().create()
+                    .fromJson(json, ServiceCloseRemoteConfigParam.class);
             if (param.getStatus().equals("0")) {
                 serviceCloseUrl = param.getPre_close().getUrl();
                 mServiceCloseView.setVisibility(View.VISIBLE);

@@ -52,7 +52,7 @@ import com.bralator.android.listener.LoggedClickListener;
 import com.bralator.android.manager.UserStageManager;
 import com.bralator.android.model.SessionResultModel;
 import com.bralator.android.model.entry.RegistrationsParams;
-import com.bralator.android.model.entry.ServiceCloseRemotoConfigParam;
+import com.bralator.android.model.entry.ServiceCloseRemoteConfigParam;
 import com.bralator.android.reactive.HttpObserver;
 import com.bralator.android.ui.activity.SendMailAuthenticationActivity;
 import com.bralator.android.ui.component.CustomScrollView;
@@ -844,13 +844,13 @@ public class RegisterEmailFragment extends MfLoginFragment implements
         try {
             // Deserialize the service close settings from remote config JSON.
             Gson gson = new GsonBuilder().create();
-            ServiceCloseRemotoConfigParam serviceCloseRemotoConfigParam = gson.fromJson(jsonServiceCloseString, ServiceCloseRemotoConfigParam.class);
+            ServiceCloseRemoteConfigParam serviceCloseRemoteConfigParam = gson.fromJson(jsonServiceCloseString, ServiceCloseRemoteConfigParam.class);
 
             String message = null;
             // "status": "0"
-            if (serviceCloseRemotoConfigParam.getStatus().equals("0")) {
-                message = serviceCloseRemotoConfigParam.getPre_close().getMessage();
-                serviceCloseUrl = serviceCloseRemotoConfigParam.getPre_close().getUrl();
+            if (serviceCloseRemoteConfigParam.getStatus().equals("0")) {
+                message = serviceCloseRemoteConfigParam.getPre_close().getMessage();
+                serviceCloseUrl = serviceCloseRemoteConfigParam.getPre_close().getUrl();
             }
 
             // The banner appears only when a message was found, so any other status keeps its

@@ -12,7 +12,7 @@ import com.bralator.android.app.R
 import com.bralator.android.core.MfApplication
 import com.bralator.android.helper.FirebaseRemoteConfigHelper
 import com.bralator.android.helper.FirebaseRemoteConfigType
-import com.bralator.android.model.entry.ServiceCloseRemotoConfigParam
+import com.bralator.android.model.entry.ServiceCloseRemoteConfigParam
 import javax.inject.Inject
 
 /**
@@ -21,7 +21,7 @@ import javax.inject.Inject
  */
 class ServiceCloseNotificationFragmentViewModel @Inject constructor(application: Application) : AndroidViewModel(application) {
   private val app: MfApplication = getApplication()
-  private val mutableServiceClose = MutableLiveData<ServiceCloseRemotoConfigParam>()
+  private val mutableServiceClose = MutableLiveData<ServiceCloseRemoteConfigParam>()
 
   interface Callback {
     fun goWebPage(uri: Uri)
@@ -44,7 +44,7 @@ class ServiceCloseNotificationFragmentViewModel @Inject constructor(application:
     // Malformed JSON is recorded to Crashlytics instead of thrown; the LiveData is then not
     // updated.
     try {
-      mutableServiceClose.postValue(GsonBuilder().create().fromJson(serviceCloseRemoteConfigData, ServiceCloseRemotoConfigParam::class.java))
+      mutableServiceClose.postValue(GsonBuilder().create().fromJson(serviceCloseRemoteConfigData, ServiceCloseRemoteConfigParam::class.java))
     } catch (e: Exception) {
       FirebaseCrashlytics.getInstance().recordException(e)
     }

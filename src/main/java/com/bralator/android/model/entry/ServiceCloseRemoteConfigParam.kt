@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson maps by field name, so snake_case fields must match keys; missing keys leave non-null
  * fields null. status reads "status_new", while old_status keeps the older "status" key.
  */
-data class ServiceCloseRemotoConfigParam (
+data class ServiceCloseRemoteConfigParam (
         @SerializedName("status_new") val status: String,
         val pre_close: PreCloseParam,
         val close: CloseParam,
