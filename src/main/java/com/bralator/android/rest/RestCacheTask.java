@@ -45,7 +45,7 @@ public class RestCacheTask<T> implements Runnable {
                 .registerTypeAdapter(Boolean.class, new BooleanSerializer())
                 .create();
 
-        String jsonData = gson.toJson((Object) mModel);
+        String jsonData = gson.toJson(mModel);
         // Only the encrypted JSON is stored; the URL and time are stored in plain text.
         jsonData = MfUtil.encrypt(jsonData);
 

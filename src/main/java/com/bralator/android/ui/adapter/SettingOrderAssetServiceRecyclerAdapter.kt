@@ -110,7 +110,7 @@ class SettingOrderAssetServiceRecyclerAdapter(
                     items.add(SettingOrderAssetServiceSectionViewModel(viewModel))
                 }
                 is ServiceListNormalViewModel, is ServiceListErrorViewModel ->
-                    items.add(SettingOrderAssetServiceDataViewModel(viewModel as BaseServiceListViewModel))
+                    items.add(SettingOrderAssetServiceDataViewModel(viewModel))
                 else -> {
                 }
             }

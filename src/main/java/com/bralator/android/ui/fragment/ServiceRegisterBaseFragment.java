@@ -875,7 +875,7 @@ public class ServiceRegisterBaseFragment extends MfKeyboardDetectFragment implem
         Point size = new Point();
         display.getSize(size);
 
-        int xoff = (int) (helpText.getMeasuredWidth());
+        int xoff = helpText.getMeasuredWidth();
         // The vertical position is pulled up by 4% for every full 20 characters of hint text. For
         // example, 45 chars gives textLength 2, a scale of 0.92, and yoff = pos[1] * 0.92 minus
         // the text height.

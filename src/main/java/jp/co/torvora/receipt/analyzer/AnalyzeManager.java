@@ -1955,7 +1955,7 @@ public class AnalyzeManager {
 
 			// The timestamp is in Unix seconds, cut to an int. The signature is an HMAC-SHA256 of
 			// userid, appid, nonce and timestamp joined in that order, keyed with the salt.
-			long unixTime = (long) (System.currentTimeMillis() / 1000L);
+			long unixTime = System.currentTimeMillis() / 1000L;
 			String timestampText = "" + (int) unixTime;
 			String plain = userid + appid + rand + timestampText;
 
@@ -2113,7 +2113,7 @@ public class AnalyzeManager {
 			String appid = prefs.getString(APP_H, "");
 			String rand = generateRandomString();
 			String tel = info.getTel();
-			long unixTime = (long) (System.currentTimeMillis() / 1000L);
+			long unixTime = System.currentTimeMillis() / 1000L;
 			String timestampText = "" + (int) unixTime;
 			String plain = userid + appid + rand + timestampText;
 
@@ -2303,7 +2303,7 @@ public class AnalyzeManager {
 
 			String rand = generateRandomString();
 			String tel = info.getTel();
-			long unixTime = (long) (System.currentTimeMillis() / 1000L);
+			long unixTime = System.currentTimeMillis() / 1000L;
 			String timestampText = "" + (int) unixTime;
 			String plain = userID + appID + rand + timestampText;
 
@@ -2548,7 +2548,7 @@ public class AnalyzeManager {
 			String userid = prefs.getString(USR_H, "");
 			String appid = prefs.getString(APP_H, "");
 			String rand = generateRandomString();
-			long unixTime = (long) (System.currentTimeMillis() / 1000L);
+			long unixTime = System.currentTimeMillis() / 1000L;
 			String timestampText = "" + (int) unixTime;
 			String plain = userid + appid + rand + timestampText;
 
@@ -3037,7 +3037,7 @@ public class AnalyzeManager {
 			String userid = prefs.getString(USR_H, "");
 			String appid = prefs.getString(APP_H, "");
 			String rand = generateRandomString();
-			long unixTime = (long) (System.currentTimeMillis() / 1000L);
+			long unixTime = System.currentTimeMillis() / 1000L;
 			String timestampText = "" + (int) unixTime;
 			String plain = userid + appid + rand + timestampText;
 
@@ -3235,7 +3235,7 @@ public class AnalyzeManager {
 			// stored yet.
 			String userid1 = USER_ID;
 			String rand = generateRandomString();
-			long unixTime = (long) (System.currentTimeMillis() / 1000L);
+			long unixTime = System.currentTimeMillis() / 1000L;
 			String timestampText = "" + (int) unixTime;
 			String plain = userid1 + appid + rand + timestampText;
 
@@ -3479,7 +3479,7 @@ public class AnalyzeManager {
 			String userid1 = prefs.getString(USR_H, "");
 			String appid = prefs.getString(APP_H, "");
 			String rand = generateRandomString();
-			long unixTime = (long) (System.currentTimeMillis() / 1000L);
+			long unixTime = System.currentTimeMillis() / 1000L;
 			String timestampText = "" + (int) unixTime;
 			String plain = userid1 + appid + rand + timestampText;
 

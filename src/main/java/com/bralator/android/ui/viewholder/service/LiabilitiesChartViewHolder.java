@@ -114,7 +114,7 @@ public class LiabilitiesChartViewHolder extends RecyclerView.ViewHolder {
                 }
                 // Spinner items are assumed to be Pair<String, String> whose second element is the
                 // term value; anything else throws a ClassCastException.
-                String newValue = (String) ((Pair<String, String>)
+                String newValue = ((Pair<String, String>)
                         ((AssetTermSpinner) parent).getSelectedItem()).second;
                 if (newValue.equals(mModel.termOfAsset)) {
                     return;
