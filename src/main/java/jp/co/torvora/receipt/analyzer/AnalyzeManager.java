@@ -1986,8 +1986,8 @@ public class AnalyzeManager {
 			con.setReadTimeout(time);
 
 			String code = getAuth();
-			String auth = "Basic " + new String(Base64.encodeToString(code
-					.getBytes(), Base64.NO_WRAP));
+			String auth = "Basic " + Base64.encodeToString(code
+					.getBytes(), Base64.NO_WRAP);
 			con.addRequestProperty("Authorization", auth);
 
 			con.connect();
@@ -2143,8 +2143,8 @@ public class AnalyzeManager {
 			con.setReadTimeout(time);
 
 			String code = getAuth();
-			String auth = "Basic " + new String(Base64.encodeToString(code
-					.getBytes(), Base64.NO_WRAP));
+			String auth = "Basic " + Base64.encodeToString(code
+					.getBytes(), Base64.NO_WRAP);
 			con.addRequestProperty("Authorization", auth);
 			con.addRequestProperty("Content-Type",
 					"multipart/form-data; boundary=boundary");
@@ -2335,8 +2335,8 @@ public class AnalyzeManager {
 			con.setReadTimeout(time);
 
 			String auth0 = getAuth();
-			String auth = "Basic " + new String(Base64.encodeToString(auth0
-					.getBytes(), Base64.NO_WRAP));
+			String auth = "Basic " + Base64.encodeToString(auth0
+					.getBytes(), Base64.NO_WRAP);
 			con.addRequestProperty("Authorization", auth);
 
 			con.addRequestProperty("Content-Type",
@@ -2585,8 +2585,8 @@ public class AnalyzeManager {
 
 			String code = getAuth();
 			String auth = "Basic "
-					+ new String(Base64.encodeToString(code.getBytes(),
-							Base64.NO_WRAP));
+					+ Base64.encodeToString(code.getBytes(),
+							Base64.NO_WRAP);
 			con.addRequestProperty("Authorization", auth);
 			con.addRequestProperty("Content-Type",
 					"multipart/form-data; boundary=boundary");
@@ -3074,8 +3074,8 @@ public class AnalyzeManager {
 
 			String code = getAuth();
 			String auth = "Basic "
-					+ new String(Base64.encodeToString(code.getBytes(),
-							Base64.NO_WRAP));
+					+ Base64.encodeToString(code.getBytes(),
+							Base64.NO_WRAP);
 			con.addRequestProperty("Authorization", auth);
 			con.addRequestProperty("Content-Type", "application/json");
 
@@ -3272,8 +3272,8 @@ public class AnalyzeManager {
 
 			String code = getAuth();
 			String auth = "Basic "
-					+ new String(Base64.encodeToString(code.getBytes(),
-							Base64.NO_WRAP));
+					+ Base64.encodeToString(code.getBytes(),
+							Base64.NO_WRAP);
 			con.addRequestProperty("Authorization", auth);
 			con.addRequestProperty("Content-Type", "application/json");
 
@@ -3509,8 +3509,8 @@ public class AnalyzeManager {
 			con.setReadTimeout(time);
 
 			String code = getAuth();
-			String auth = "Basic " + new String(Base64.encodeToString(code
-					.getBytes(), Base64.NO_WRAP));
+			String auth = "Basic " + Base64.encodeToString(code
+					.getBytes(), Base64.NO_WRAP);
 			con.addRequestProperty("Authorization", auth);
 			con.addRequestProperty("Content-Type",
 					"multipart/form-data; boundary=boundary");
