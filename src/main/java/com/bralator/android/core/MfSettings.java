@@ -77,8 +77,7 @@ public class MfSettings {
     }
 
     public String getUniqueId() {
-        String uniqueId = getValue(KEY_UNIQUE_ID);
-        return uniqueId;
+        return getValue(KEY_UNIQUE_ID);
     }
 
     public void setUniqueId(String unique_id) {

@@ -579,8 +579,7 @@ public class SubAccountGroupSettingFragment extends MfFragment {
      * @return 選択された口座のIDをリスト化したもの
      */
     private List<String> retrieveCheckedSubAccount() {
-        List<String> checkedAccountIdHashList = mAdapter.getCheckedAccountIdHashList();
-        return checkedAccountIdHashList;
+        return mAdapter.getCheckedAccountIdHashList();
     }
 
     /**

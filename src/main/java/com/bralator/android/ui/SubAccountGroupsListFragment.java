@@ -138,8 +138,7 @@ public class SubAccountGroupsListFragment extends MfFragment implements AdapterV
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		final View view = setView(inflater, container);
-		return view;
+		return setView(inflater, container);
 	}
 
 	@Override

@@ -200,15 +200,13 @@ public class PasswordInputView extends FrameLayout implements View.OnClickListen
     // パスワード欄のレイアウトを作成
     public View getViewCustomPasswordInputField(Context context) {
         final LayoutInflater layoutInflater = LayoutInflater.from(context);
-        View view = layoutInflater.inflate(R.layout.custom_password_input_field, this);
-        return view;
+        return layoutInflater.inflate(R.layout.custom_password_input_field, this);
     }
 
     //Custom Text Input Layout With Material Style
     public View getViewCustomPasswordInputFieldInnerTextInputLayout(Context context) {
         final LayoutInflater layoutInflater = LayoutInflater.from(context);
-        View view = layoutInflater.inflate(R.layout.custom_password_input_field_inner_text_input_layout, this);
-        return view;
+        return layoutInflater.inflate(R.layout.custom_password_input_field_inner_text_input_layout, this);
     }
 
     /***
@@ -216,8 +214,7 @@ public class PasswordInputView extends FrameLayout implements View.OnClickListen
      */
     public View getViewPasswordInputFieldInnerTextInputLayout(Context context) {
         final LayoutInflater layoutInflater = LayoutInflater.from(context);
-        View view = layoutInflater.inflate(R.layout.password_input_field_inner_text_input_layout, this);
-        return view;
+        return layoutInflater.inflate(R.layout.password_input_field_inner_text_input_layout, this);
     }
 
     /***
@@ -225,7 +222,6 @@ public class PasswordInputView extends FrameLayout implements View.OnClickListen
      */
     public View getViewPasswordInputField(Context context) {
         final LayoutInflater layoutInflater = LayoutInflater.from(context);
-        View view = layoutInflater.inflate(R.layout.password_input_field, this);
-        return view;
+        return layoutInflater.inflate(R.layout.password_input_field, this);
     }
 }

@@ -241,8 +241,7 @@ public class CardDebitFragment extends MfFragment implements LoaderManager.Loade
     @Override
     public Loader<LiabilitiesModel> onCreateLoader(int id, Bundle args) {
         UIUtils.startProgress(mProgressBar);
-        MfLoader<LiabilitiesModel> loader = new MfLoader<>(getActivity(), LiabilitiesModel.class, MfContract.LiabilitiesSummary.CONTENT_URI);
-        return loader;
+        return new MfLoader<>(getActivity(), LiabilitiesModel.class, MfContract.LiabilitiesSummary.CONTENT_URI);
     }
 
     @Override

@@ -308,8 +308,7 @@ public class ServiceDetailAdapterImpl extends ServiceDetailAdapter {
     public Fragment getItem(int position) {
         TabItem item = mTabItems.get(position);
         // A new fragment is built on each call and given the current fields as arguments.
-        BaseServiceDetailItemFragment fragment = getServiceDetailItemFragment(mServiceAccountItem, mServiceDetailModel, mAccountShowModel, mAccountIdhash, mSubAccountIdHash, mSubAccountType, item.getType());
-        return fragment;
+        return getServiceDetailItemFragment(mServiceAccountItem, mServiceDetailModel, mAccountShowModel, mAccountIdhash, mSubAccountIdHash, mSubAccountType, item.getType());
     }
 
     @Override

@@ -29,8 +29,7 @@ public class OfficialAccountRecyclerAdapter extends BaseRecyclerAdapter implemen
 
 
     public static OfficialAccountRecyclerAdapter newInstance() {
-        OfficialAccountRecyclerAdapter recyclerAdapter = new OfficialAccountRecyclerAdapter();
-        return recyclerAdapter;
+        return new OfficialAccountRecyclerAdapter();
     }
 
     @Override

@@ -258,8 +258,7 @@ class AssetHistoryDetailChartViewHolder(context: Context,
         // An empty LineData with no data sets lets the chart show its no-data text. The dataSets
         // loops in the drag handlers then do nothing.
         if (viewModel.values.isEmpty()) {
-            val data = LineData()
-            return data
+            return LineData()
         }
 
         val lineDataSet = LineDataSet(viewModel.values, "").apply {
