@@ -20,8 +20,7 @@ import com.bralator.android.util.BusHolder;
 public class UserNotificationSettingsRecyclerAdapter extends BaseRecyclerAdapter implements CellClickListener {
 
     /**
-     * Header types are 0 to 7, setting types 100 to 108 and unknown is 99; onBindViewHolder
-     * matches headers by the literals 0 to 7, so renumbering a header breaks binding.
+     * Header types are 0 to 7, setting types 100 to 108 and unknown is 99.
      */
     public static final int VIEW_TYPE_HEADER_TRANSACTION = 0;
     public static final int VIEW_TYPE_HEADER_BANK = 1;
@@ -94,16 +93,14 @@ public class UserNotificationSettingsRecyclerAdapter extends BaseRecyclerAdapter
                 UserNotificationSettingViewModel model = (UserNotificationSettingViewModel) mViewModelList.get(position);
                 ((UserNotificationSettingViewHolder)holder).bind(model);
                 break;
-            // These literals must match VIEW_TYPE_HEADER_TRANSACTION through
-            // VIEW_TYPE_HEADER_REPORT.
-            case 0:
-            case 1:
-            case 2:
-            case 3:
-            case 4:
-            case 5:
-            case 6:
-            case 7:
+            case VIEW_TYPE_HEADER_TRANSACTION:
+            case VIEW_TYPE_HEADER_BANK:
+            case VIEW_TYPE_HEADER_CREDITCARD:
+            case VIEW_TYPE_HEADER_POINT:
+            case VIEW_TYPE_HEADER_FUND:
+            case VIEW_TYPE_HEADER_SUMMARY_BALANCE:
+            case VIEW_TYPE_HEADER_TAX:
+            case VIEW_TYPE_HEADER_REPORT:
                 // Header rows are backed by the same view model class as setting rows.
                 UserNotificationSettingViewModel header = (UserNotificationSettingViewModel) mViewModelList.get(position);
                 ((UserNotificationSettingHeaderViewHolder)holder).bind(header);

@@ -94,7 +94,7 @@ class PassCodeViewModel @Inject constructor(
      * Remaining tries are worked out once, when the view model is built, from the stored miss
      * count. Later changes to that count made elsewhere are not seen here.
      */
-    private var mAvailableTryCount = 5 - (app.passCodeManager?.missInputCount ?: 0)
+    private var mAvailableTryCount = MISS_COUNT_LIMIT - (app.passCodeManager?.missInputCount ?: 0)
 
     private var passCodeType : PassCodeType = PassCodeType.CHECK
 

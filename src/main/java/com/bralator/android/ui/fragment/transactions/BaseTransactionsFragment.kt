@@ -574,7 +574,7 @@ abstract class BaseTransactionsFragment : MfDaggerFragment(),
     fun checkSelectedLimit() {
         // At 100 selected items both the adapter and the view model enter the limit state; the
         // limit is lifted only when the count drops below 100 and the view model still marks it.
-        if (adapter.selectCount >= 100) {
+        if (adapter.selectCount >= SELECTED_LIMIT) {
             adapter.enableSelectLimit()
             getBaseTransactionsViewModel().enableSelectLimit()
         } else if (getBaseTransactionsViewModel().isSelectLimit) {

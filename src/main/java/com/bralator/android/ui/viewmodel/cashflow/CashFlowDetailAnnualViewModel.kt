@@ -360,7 +360,7 @@ class CashFlowDetailAnnualViewModel @Inject constructor(
                     // paging, so the first page is fetched.
                     val nextOffset = currentOffset
                     restApiService.getLargeCategoryTransactionsApi(
-                        500,
+                        SIZE,
                         nextOffset,
                         DateUtils.formatJSONDate(cashFlowDetailGraphViewModel.periodAmountModel.toDate),
                         largeCategoryId
@@ -426,14 +426,14 @@ class CashFlowDetailAnnualViewModel @Inject constructor(
         // Uses the tapped period's end date, not the graph's initial period.
         val api = if (isLargeCategory) {
             restApiService.getLargeCategoryTransactionsApi(
-                500,
+                SIZE,
                 currentOffset,
                 DateUtils.formatJSONDate(currentPeriodSummaryModel.target.toDate),
                 largeCategoryId
             )
         } else {
             restApiService.getMiddleCategoryTransactionsApi(
-                500,
+                SIZE,
                 currentOffset,
                 DateUtils.formatJSONDate(currentPeriodSummaryModel.target.toDate),
                 middleCategoryId
@@ -515,7 +515,7 @@ class CashFlowDetailAnnualViewModel @Inject constructor(
                     )
                     val offset = currentOffset
                     restApiService.getMiddleCategoryTransactionsApi(
-                        500,
+                        SIZE,
                         offset,
                         DateUtils.formatJSONDate(cashFlowDetailGraphViewModel.periodAmountModel.toDate),
                         middleCategoryId

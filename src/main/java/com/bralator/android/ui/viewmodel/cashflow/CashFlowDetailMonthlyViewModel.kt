@@ -194,7 +194,7 @@ class CashFlowDetailMonthlyViewModel @Inject constructor(
         } else {
             baseDate = date
             // Never negative.
-            this.offset = max(offset - 12, 0)
+            this.offset = max(offset - MONTHS_OF_THE_YEAR, 0)
         }
         enablePrevious = true
         this.isIncome = isIncome
@@ -422,7 +422,7 @@ class CashFlowDetailMonthlyViewModel @Inject constructor(
         disposable.add(
             restApiService.getCfMonthlySummaryByLargeCategoriesApi(
                 yearOffset = abs(yearOffSet) * (-1),
-                monthRange = 36,
+                monthRange = MONTHS_OF_3_YEARS,
                 baseDate = DateUtils.formatJSONDate(baseDate.time)
             ).flatMap { bodyModel ->
                 val cashFlowDetailGraphViewModel = mapToCashFlowDetailGraphViewModel(
@@ -436,7 +436,7 @@ class CashFlowDetailMonthlyViewModel @Inject constructor(
                 val periodAmountModel = cashFlowDetailGraphViewModel.periodAmountModel
 
                 restApiService.getLargeCategoryTransactionsApi(
-                    size = 500,
+                    size = SIZE,
                     offset = currentOffset,
                     baseDate = periodAmountModel.toDate.run(DateUtils::formatJSONDate),
                     categoryId = categoryId
@@ -497,7 +497,7 @@ class CashFlowDetailMonthlyViewModel @Inject constructor(
         disposable.add(
             restApiService.getCfMonthlySummaryByMiddleCategoriesApi(
                 middleCategoryID = categoryId,
-                limitMonth = 36,
+                limitMonth = MONTHS_OF_3_YEARS,
                 monthOffset = yearOffSet,
                 isIncome = if (isIncome) 1 else 0
             ).flatMap { bodyModel ->
@@ -510,7 +510,7 @@ class CashFlowDetailMonthlyViewModel @Inject constructor(
                 val periodAmountModel = cashFlowDetailGraphViewModel.periodAmountModel
 
                 restApiService.getMiddleCategoryTransactionsApi(
-                    size = 500,
+                    size = SIZE,
                     offset = currentOffset,
                     baseDate = periodAmountModel.toDate.run(DateUtils::formatJSONDate),
                     categoryId = categoryId
@@ -645,14 +645,14 @@ class CashFlowDetailMonthlyViewModel @Inject constructor(
 
         val transactionsApi = if (isLargeCategory) {
             restApiService.getLargeCategoryTransactionsApi(
-                size = 500,
+                size = SIZE,
                 offset = currentOffset,
                 baseDate = currentPeriodSummaryModel.target.toDate.run(DateUtils::formatJSONDate),
                 categoryId = largeCategoryId
             )
         } else {
             restApiService.getMiddleCategoryTransactionsApi(
-                size = 500,
+                size = SIZE,
                 offset = currentOffset,
                 baseDate = currentPeriodSummaryModel.target.toDate.run(DateUtils::formatJSONDate),
                 categoryId = middleCategoryId
@@ -703,7 +703,7 @@ class CashFlowDetailMonthlyViewModel @Inject constructor(
         disposable.add(
             restApiService.getCfMonthlySummaryByLargeCategoriesApi(
                 yearOffset = 0,
-                monthRange = 36,
+                monthRange = MONTHS_OF_3_YEARS,
                 baseDate = DateUtils.formatJSONDate(baseDate.time)
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -735,7 +735,7 @@ class CashFlowDetailMonthlyViewModel @Inject constructor(
         disposable.add(
             restApiService.getCfMonthlySummaryByMiddleCategoriesApi(
                 middleCategoryID = middleCategoryId,
-                limitMonth = 36,
+                limitMonth = MONTHS_OF_3_YEARS,
                 monthOffset = 0,
                 isIncome = if (isIncome) 1 else 0
             ).subscribeOn(Schedulers.io())
