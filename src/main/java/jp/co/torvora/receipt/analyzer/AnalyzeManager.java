@@ -1963,9 +1963,8 @@ public class AnalyzeManager {
 			String signature = "";
 
 			byte[] bs = hmacSha256(plain, salt);
-			// The flag 10 is Base64.URL_SAFE (8) combined with NO_WRAP (2), so the signature can
-			// go into the query string unescaped.
-			signature = Base64.encodeToString(bs, 10);
+			// URL_SAFE and NO_WRAP let the signature go into the query string unescaped.
+			signature = Base64.encodeToString(bs, Base64.URL_SAFE | Base64.NO_WRAP);
 
 			URL server = null;
 			String request = getRequest(0);
@@ -2121,7 +2120,7 @@ public class AnalyzeManager {
 			String signature = "";
 
 			byte[] bs = hmacSha256(plain, salt);
-			signature = Base64.encodeToString(bs, 10);
+			signature = Base64.encodeToString(bs, Base64.URL_SAFE | Base64.NO_WRAP);
 			URL server = null;
 			String request = getRequest(0);
 			String url = request + "getStore" + "?userid=" + userid + "&appid="
@@ -2311,7 +2310,7 @@ public class AnalyzeManager {
 			String signature = "";
 
 			byte[] bs = hmacSha256(plain, salt);
-			signature = Base64.encodeToString(bs, 10);
+			signature = Base64.encodeToString(bs, Base64.URL_SAFE | Base64.NO_WRAP);
 			URL server = null;
 			String request = getRequest(0);
 			String url = request + "getStoreInfoAll" + "?userid=" + userID
@@ -2556,7 +2555,7 @@ public class AnalyzeManager {
 			String signature = "";
 
 			byte[] bs = hmacSha256(plain, salt);
-			signature = Base64.encodeToString(bs, 10);
+			signature = Base64.encodeToString(bs, Base64.URL_SAFE | Base64.NO_WRAP);
 
 			URL server = null;
 			StringBuilder sb = new StringBuilder();
@@ -3045,7 +3044,7 @@ public class AnalyzeManager {
 			String signature = "";
 
 			byte[] bs = hmacSha256(plain, salt);
-			signature = Base64.encodeToString(bs, 10);
+			signature = Base64.encodeToString(bs, Base64.URL_SAFE | Base64.NO_WRAP);
 
 			URL server = null;
 			StringBuilder sb = new StringBuilder();
@@ -3243,7 +3242,7 @@ public class AnalyzeManager {
 			String signature = "";
 
 			byte[] bs = hmacSha256(plain, salt);
-			signature = Base64.encodeToString(bs, 10);
+			signature = Base64.encodeToString(bs, Base64.URL_SAFE | Base64.NO_WRAP);
 
 			URL server = null;
 			StringBuilder sb = new StringBuilder();
@@ -3487,7 +3486,7 @@ public class AnalyzeManager {
 			String signature = "";
 
 			byte[] bs = hmacSha256(plain, salt);
-			signature = Base64.encodeToString(bs, 10);
+			signature = Base64.encodeToString(bs, Base64.URL_SAFE | Base64.NO_WRAP);
 			URL server = null;
 			String request = getRequest(0);
 			String url = request + "registImage" + "?userid=" + userid1
