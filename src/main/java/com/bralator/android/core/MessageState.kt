@@ -1,5 +1,7 @@
 package com.bralator.android.core
 
+import com.google.android.material.snackbar.Snackbar
+
 private const val DEFAULT_TOAST_DURATION = 3000
 private const val DEFAULT_SNACK_BAR_DURATION = 2750
 
@@ -19,10 +21,8 @@ sealed class MessageState(private val message: String, private val duration: Int
     ) : MessageState(
         message,
         when (duration) {
-            // Toast.LENGTH_SHORT
-            0 -> 2000
-            // Toast.LENGTH_LONG
-            1 -> 3500
+            android.widget.Toast.LENGTH_SHORT -> 2000
+            android.widget.Toast.LENGTH_LONG -> 3500
             else -> duration
         }
     )
@@ -30,10 +30,8 @@ sealed class MessageState(private val message: String, private val duration: Int
     class SnackBar @JvmOverloads constructor(message: String, duration: Int = DEFAULT_SNACK_BAR_DURATION) : MessageState(
         message,
         when (duration) {
-            // Snackbar.LENGTH_SHORT
-            -1 -> 1500
-            // Snackbar.LENGTH_LONG
-            0 -> 2750
+            Snackbar.LENGTH_SHORT -> 1500
+            Snackbar.LENGTH_LONG -> 2750
             else -> duration
         }
     )
