@@ -9,6 +9,6 @@ import android.os.Build
  */
 val PackageInfo.versionCodeCompat: Long
     get() = when {
-        Build.VERSION.SDK_INT >= 28 -> longVersionCode
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.P -> longVersionCode
         else -> versionCode.toLong()
     }

@@ -54,7 +54,7 @@ internal fun Activity.hideSoftwareKeyboardNotAlways() {
 internal fun Activity.activityTransition(@AnimRes enterAnim: Int, @AnimRes exitAnim: Int) {
     // From API 34 the open transition is registered on the activity; older versions use the
     // deprecated per-call override.
-    if (Build.VERSION.SDK_INT >= 34) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
         overrideActivityTransition(Activity.OVERRIDE_TRANSITION_OPEN, enterAnim, exitAnim)
     } else {
         @Suppress("DEPRECATION")

@@ -13,7 +13,7 @@ internal inline fun <reified T: Parcelable> Intent.parcelable(key: String): T? =
     when {
         // API 33 added typed getters; older versions fall back to an untyped read plus a safe
         // cast, returning null on a type mismatch.
-        Build.VERSION.SDK_INT >= 33 -> getParcelableExtra(key, T::class.java)
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> getParcelableExtra(key, T::class.java)
         else -> getParcelableExtra<Parcelable>(key) as? T
     }
 
@@ -22,7 +22,7 @@ internal inline fun <reified T: Parcelable> Intent.parcelable(key: String): T? =
  */
 internal inline fun <reified T: Parcelable> Bundle.parcelable(key: String): T? =
     when {
-        Build.VERSION.SDK_INT >= 33 -> getParcelable(key, T::class.java)
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> getParcelable(key, T::class.java)
         else -> getParcelable<Parcelable>(key) as? T
     }
 
@@ -31,7 +31,7 @@ internal inline fun <reified T: Parcelable> Bundle.parcelable(key: String): T? =
  */
 internal inline fun <reified T : Serializable> Intent.serializable(key: String): T? =
     when {
-        Build.VERSION.SDK_INT >= 33 -> getSerializableExtra(key, T::class.java)
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> getSerializableExtra(key, T::class.java)
         else -> getSerializableExtra(key) as? T
     }
 
@@ -40,7 +40,7 @@ internal inline fun <reified T : Serializable> Intent.serializable(key: String):
  */
 internal inline fun <reified T : Serializable> Bundle.serializable(key: String): T? =
     when {
-        Build.VERSION.SDK_INT >= 33 -> getSerializable(key, T::class.java)
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> getSerializable(key, T::class.java)
         else -> getSerializable(key) as? T
     }
 
@@ -51,6 +51,6 @@ internal inline fun <reified T : Parcelable> Bundle.parcelableArrayList(key: Str
     when {
         // Below API 33 the element type is not checked, so wrong element types surface only when
         // items are read.
-        Build.VERSION.SDK_INT >= 33 -> getParcelableArrayList(key, T::class.java)
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> getParcelableArrayList(key, T::class.java)
         else -> getParcelableArrayList(key)
     }

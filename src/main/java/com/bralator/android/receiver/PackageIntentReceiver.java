@@ -26,7 +26,7 @@ public class PackageIntentReceiver extends BroadcastReceiver {
         // Package broadcasts carry a package: URI, so without this scheme the first filter would
         // match nothing.
         filter.addDataScheme("package");
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // From API 33 a runtime receiver must state whether it is exported; this one only
             // takes system and in-app broadcasts.
             mLoader.getContext().registerReceiver(this, filter, Context.RECEIVER_NOT_EXPORTED);
@@ -39,7 +39,7 @@ public class PackageIntentReceiver extends BroadcastReceiver {
         // one above.
         sdFilter.addAction(Intent.ACTION_EXTERNAL_APPLICATIONS_AVAILABLE);
         sdFilter.addAction(Intent.ACTION_EXTERNAL_APPLICATIONS_UNAVAILABLE);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             mLoader.getContext().registerReceiver(this, sdFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             mLoader.getContext().registerReceiver(this, sdFilter);

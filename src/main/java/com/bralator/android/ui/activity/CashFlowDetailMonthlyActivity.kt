@@ -59,17 +59,17 @@ class CashFlowDetailMonthlyActivity : MfSimpleSinglePaneActivity(),
       val incomeOutgo = intent.getBooleanExtra(ExtraKey.INCOME_OUTGO.keyName, false)
       // From API 33 the typed getSerializableExtra is used. Older levels fall back to the untyped
       // call with a safe cast, so a wrong type there becomes null instead of throwing.
-      val amount = if (Build.VERSION.SDK_INT >= 33) {
+      val amount = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         intent.getSerializableExtra(ExtraKey.AMOUNT.keyName, BigDecimal::class.java)
       } else {
         intent.getSerializableExtra(ExtraKey.AMOUNT.keyName) as? BigDecimal
       } ?: BigDecimal.ZERO
-      val fromDate = if (Build.VERSION.SDK_INT >= 33) {
+      val fromDate = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         intent.getSerializableExtra(ExtraKey.FROM_DATE.keyName, Date::class.java)
       } else {
         intent.getSerializableExtra(ExtraKey.FROM_DATE.keyName) as? Date
       } ?: Date()
-      val toDate = if (Build.VERSION.SDK_INT >= 33) {
+      val toDate = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         intent.getSerializableExtra(ExtraKey.TO_DATE.keyName, Date::class.java)
       } else {
         intent.getSerializableExtra(ExtraKey.TO_DATE.keyName) as? Date

@@ -148,7 +148,7 @@ class TopActivity : MfBaseActivity(), UserNotificationsViewModel.OnRefreshListen
 
         // API 33 added a typed getSerializableExtra. Older versions use the untyped call and a
         // safe cast, so a missing or foreign value becomes null.
-        val item: Item? = if (Build.VERSION.SDK_INT >= 33) {
+        val item: Item? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra(INTENT_KEY_TARGET_ITEM, Item::class.java)
         } else {
             intent.getSerializableExtra(INTENT_KEY_TARGET_ITEM) as? Item
@@ -346,7 +346,7 @@ class TopActivity : MfBaseActivity(), UserNotificationsViewModel.OnRefreshListen
         // intent.
         this.intent = intent
 
-        val item: Item? = if (Build.VERSION.SDK_INT >= 33) {
+        val item: Item? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra(INTENT_KEY_TARGET_ITEM, Item::class.java)
         } else {
             intent.getSerializableExtra(INTENT_KEY_TARGET_ITEM) as? Item

@@ -51,7 +51,7 @@ abstract class BaseForXFeedFragment: MfFragment() {
 
         // API 33 added the typed getParcelable; older versions need the deprecated untyped call
         // plus a safe cast, so a wrong type yields null instead of a crash.
-        this.financialAgencyModel = if (Build.VERSION.SDK_INT >= 33) {
+        this.financialAgencyModel = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.getParcelable(EXTRA_FINANCIAL_AGENCY_MODEL, FinancialAgencyModel::class.java)
         } else {
             @Suppress("DEPRECATION")

@@ -84,7 +84,7 @@ class CalendarTransactionsFragment : MfFragment(), EmptyViewListener {
             // From API 33 the typed getParcelable overload is used. Older versions fall back to
             // the untyped, deprecated call with a safe cast, so a wrong type yields null instead
             // of throwing.
-            dateInfo = if (Build.VERSION.SDK_INT >= 33) {
+            dateInfo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 arguments?.getParcelable(
                     B_KEY_CALENDAR_DATE_INFO,
                     CalendarDateInfo::class.java
@@ -94,7 +94,7 @@ class CalendarTransactionsFragment : MfFragment(), EmptyViewListener {
             }
             selectDate = null
         } else {
-            dateInfo = if (Build.VERSION.SDK_INT >= 33) {
+            dateInfo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 savedInstanceState.getParcelable(
                     B_KEY_CALENDAR_DATE_INFO,
                     CalendarDateInfo::class.java

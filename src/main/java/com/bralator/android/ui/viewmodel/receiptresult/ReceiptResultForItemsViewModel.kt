@@ -207,7 +207,7 @@ class ReceiptResultForItemsViewModel @Inject constructor(
     fun restoreState(saveState: Bundle) {
         // restore itemManualInputModelList
         @Suppress("DEPRECATION")
-        val list = if (Build.VERSION.SDK_INT >= 33) {
+        val list = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             saveState.getParcelableArrayList(
                 KEY_MANUAL_INPUT_MODELS,
                 ManualInputModel::class.java
