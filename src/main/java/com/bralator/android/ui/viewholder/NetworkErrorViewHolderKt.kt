@@ -1,1 +1,0 @@
-package com.bralator.android.ui.viewholder
