@@ -35,6 +35,11 @@ import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 
+/**
+ * Connect and read timeout in seconds for RestClient; ForXRestClient defines its own 60.
+ */
+internal const val TIMEOUT: Long = 20
+
 object RestClient {
     val restApiService: RestApiService
 
