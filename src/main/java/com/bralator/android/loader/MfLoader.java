@@ -91,8 +91,8 @@ public class MfLoader<Model> extends AsyncTaskLoader<Model> {
             
             // If no data then do not use GSON, return as null instead
             if (TextUtils.isEmpty(data)) {
-                // An empty or null cached payload yields a null result here; the cursor is
-                // closed in the finally block.
+                // An empty or null cached payload yields a null result here; on every path the
+                // cursor is closed in the finally block.
                 return null;
             }
             
@@ -109,12 +109,6 @@ public class MfLoader<Model> extends AsyncTaskLoader<Model> {
                     .registerTypeAdapter(Boolean.class, new BooleanSerializer())
                     .create()
                     .fromJson(decoded, mModelClass);
-
-            // The cursor is closed here once parsing is done; every other path closes it in
-            // the finally block.
-            if (!cursor.isClosed()) {
-                cursor.close();
-            }
 
             // Results that are CommonResultModel get preTaskOfUse run once, on the loader thread,
             // before delivery.

@@ -250,36 +250,36 @@ public abstract class BaseServiceListManager {
                         || left instanceof ServiceListNormalViewModel)
                         && (right instanceof ServiceListErrorViewModel
                         || right instanceof ServiceListNormalViewModel)) {
-                    boolean rhs;
-                    boolean lhs;
+                    boolean leftSuspended;
+                    boolean rightSuspended;
                     if (left instanceof ServiceListErrorViewModel) {
                         ServiceListErrorViewModel view
                                 = (ServiceListErrorViewModel) left;
-                        rhs = view.getModel().isSuspended;
+                        leftSuspended = view.getModel().isSuspended;
                     } else if (left instanceof ServiceListNormalViewModel) {
                         ServiceListNormalViewModel view
                                 = (ServiceListNormalViewModel) left;
-                        rhs = view.getModel().isSuspended;
+                        leftSuspended = view.getModel().isSuspended;
                     } else {
-                        rhs = false;
+                        leftSuspended = false;
                     }
                     if (right instanceof ServiceListErrorViewModel) {
                         ServiceListErrorViewModel view
                                 = (ServiceListErrorViewModel) right;
-                        lhs = view.getModel().isSuspended;
+                        rightSuspended = view.getModel().isSuspended;
                     } else if (right instanceof ServiceListNormalViewModel) {
                         ServiceListNormalViewModel view
                                 = (ServiceListNormalViewModel) right;
-                        lhs = view.getModel().isSuspended;
+                        rightSuspended = view.getModel().isSuspended;
                     } else {
-                        lhs = false;
+                        rightSuspended = false;
                     }
 
                     // A non-suspended row sorts before a suspended row that has the same weights 1
                     // and 2.
-                    if (!rhs && lhs) {
+                    if (!leftSuspended && rightSuspended) {
                         return -1;
-                    } else if (rhs && !lhs) {
+                    } else if (leftSuspended && !rightSuspended) {
                         return 1;
                     }
 

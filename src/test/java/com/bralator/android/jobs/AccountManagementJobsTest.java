@@ -237,14 +237,19 @@ public class AccountManagementJobsTest {
         assertTrue(setting.isFinishing());
     }
 
-    /** The free plan's cap row leads to choosing which accounts are refreshed; the choice is saved in the cap group. */
-    @Test
-    public void freePlanCapChoiceIsSavedInTheCapGroup() throws Exception {
+    /** From the start, the free plan's cap row on the accounts tab and its setting button lead to the cap screen. */
+    static Activity capScreen() throws Exception {
         Activity top = accountsTab(AccountsApi.SEED_CAP_EMAIL, false);
         assertTrue(tap(serviceList(top).getView(), "連携口座数 6 / 4"));
         Activity limit = AppDriver.follow(top);
         limit.findViewById(R.id.button_premium_setting_button).performClick();
-        Activity cap = AppDriver.follow(limit);
+        return AppDriver.follow(limit);
+    }
+
+    /** The free plan's cap row leads to choosing which accounts are refreshed; the choice is saved in the cap group. */
+    @Test
+    public void freePlanCapChoiceIsSavedInTheCapGroup() throws Exception {
+        Activity cap = capScreen();
         assertEquals(AggregationCapGroupSettingActivity.class, cap.getClass());
         View root = cap.getWindow().getDecorView();
         check(root, "テスト銀行");
@@ -262,11 +267,7 @@ public class AccountManagementJobsTest {
     /** The cap screen's 上限を増やす opens the premium appeal for a larger cap. */
     @Test
     public void capScreenIncreaseLimitOpensThePremiumAppeal() throws Exception {
-        Activity top = accountsTab(AccountsApi.SEED_CAP_EMAIL, false);
-        assertTrue(tap(serviceList(top).getView(), "連携口座数 6 / 4"));
-        Activity limit = AppDriver.follow(top);
-        limit.findViewById(R.id.button_premium_setting_button).performClick();
-        Activity cap = AppDriver.follow(limit);
+        Activity cap = capScreen();
         assertTrue(tap(cap.getWindow().getDecorView(), cap.getString(R.string.screen_group_increase_limit)));
         AppDriver.settle();
 

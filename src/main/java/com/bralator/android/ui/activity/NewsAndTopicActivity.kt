@@ -101,11 +101,12 @@ class NewsAndTopicActivity : MfBaseActivity(), HasAndroidInjector {
 
             // An empty fragment list means this is the first result: build both tabs once. Later
             // emissions only rename the first tab, so fragments are never recreated or duplicated.
+            val firstTab = if (it.categoryName?.isNotEmpty() == true) it.categoryName else getString(
+                R.string.label_news
+            )
             if (this@NewsAndTopicActivity.fragments.isEmpty()) {
                 //add
-                tabs.add(if (it.categoryName?.isNotEmpty() == true) it.categoryName else getString(
-                    R.string.label_news
-                ))
+                tabs.add(firstTab)
                 fragments.add(ForXFeedFragment())
                 tabs.add("\u30c8\u30d4\u30c3\u30af\u30b9")
                 fragments.add(MoneyPlusFeedFragment())
@@ -117,9 +118,7 @@ class NewsAndTopicActivity : MfBaseActivity(), HasAndroidInjector {
             } else {
                 //update
                 tabs.removeAt(0)
-                tabs.add(0, if (it.categoryName?.isNotEmpty() == true) it.categoryName else getString(
-                    R.string.label_news
-                ))
+                tabs.add(0, firstTab)
                 binding.viewPager.adapter?.notifyDataSetChanged()
             }
         })

@@ -300,10 +300,8 @@ class CashFlowSummaryMonthlyContentFragment : MfFragment(), ViewPager.OnPageChan
             object : HttpObserver<MonthlyCashFlowSummaryModel>(activity) {
                 override fun onComplete(response: MonthlyCashFlowSummaryModel?) {
                     isLoadingMore = false
-                    var added = 0
                     response?.let {
                         val list = it.monthlyBalanceList
-                        added = list.size
                         monthlyBalanceList.addAll(list)
                         adapter?.beginTransaction()
                         for (balance in list) {
@@ -311,12 +309,11 @@ class CashFlowSummaryMonthlyContentFragment : MfFragment(), ViewPager.OnPageChan
                             adapter?.addFragment(balance)
                         }
                         adapter?.commit()
+                        // Items appended to the adapter sit after the current one in the pager, so
+                        // the shown month's index moves up by the number of items added. Shifting
+                        // currentItem by the same amount keeps the same month on screen.
+                        binding.pager.setCurrentItem(binding.pager.currentItem + list.size, false)
                     }
-                    // Runs even when the response is null. Items appended to the adapter sit after
-                    // the current one in the pager, so the shown month's index moves up by
-                    // the number of items added. Shifting currentItem by the same amount keeps the same
-                    // month on screen.
-                    binding.pager.setCurrentItem(binding.pager.currentItem + added, false)
                 }
 
                 override fun onError(errorResponse: ErrorResponseModel) {

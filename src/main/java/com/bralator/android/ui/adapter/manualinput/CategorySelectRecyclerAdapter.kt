@@ -118,9 +118,11 @@ class CategorySelectRecyclerAdapter(private val activity: FragmentActivity) :
             addItem(0, AddMiddleCategoryViewModel(largeCategoryId)) // index is add button index
         }
         // update middle category view model
-        viewModels.withIndex().filter { it.value is MiddleCategoryViewModel }.forEach { (index, viewModel) ->
-            (viewModel as MiddleCategoryViewModel).enableEditMode()
-            notifyItemChanged(index)
+        viewModels.forEachIndexed { index, viewModel ->
+            if (viewModel is MiddleCategoryViewModel) {
+                viewModel.enableEditMode()
+                notifyItemChanged(index)
+            }
         }
 
         // The callback runs only after the add button and every middle category item have been
