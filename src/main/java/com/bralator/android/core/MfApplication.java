@@ -296,6 +296,7 @@ public class MfApplication extends DaggerApplication implements ViewModelStoreOw
     private static final class SessionCookieStore implements CookieStore {
 
         private final CookieStore mStore = new CookieManager().getCookieStore();
+        private final Map<HttpCookie, Long> mExpiresAt = new HashMap<>();
 
         SessionCookieStore() {
             if (!isCookiePersistent(true)) {
@@ -321,12 +322,15 @@ public class MfApplication extends DaggerApplication implements ViewModelStoreOw
                     }
                     cookie.setMaxAge(maxAge);
                 }
+                mExpiresAt.put(cookie, expiresAt);
                 mStore.add(uriOf(cookie), cookie);
             }
         }
 
         @Override
         public synchronized void add(URI uri, HttpCookie cookie) {
+            long maxAge = cookie.getMaxAge();
+            mExpiresAt.put(cookie, maxAge < 0 ? -1 : System.currentTimeMillis() + maxAge * 1000);
             mStore.add(uri, cookie);
             save();
         }
@@ -368,7 +372,6 @@ public class MfApplication extends DaggerApplication implements ViewModelStoreOw
                 MfPreferences.remove(MfPreferences.PREF_KEY_SESSION);
                 return;
             }
-            long now = System.currentTimeMillis();
             List<Map<String, String>> items = new ArrayList<>();
             for (HttpCookie cookie : mStore.getCookies()) {
                 Map<String, String> item = new HashMap<>();
@@ -377,8 +380,7 @@ public class MfApplication extends DaggerApplication implements ViewModelStoreOw
                 item.put("domain", cookie.getDomain());
                 item.put("path", cookie.getPath());
                 item.put("secure", String.valueOf(cookie.getSecure()));
-                long maxAge = cookie.getMaxAge();
-                item.put("expires_at", String.valueOf(maxAge < 0 ? -1 : now + maxAge * 1000));
+                item.put("expires_at", String.valueOf(mExpiresAt.get(cookie)));
                 items.add(item);
             }
             MfPreferences.setString(MfPreferences.PREF_KEY_SESSION, new Gson().toJson(items));
