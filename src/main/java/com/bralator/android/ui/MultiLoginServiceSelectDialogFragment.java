@@ -37,17 +37,16 @@ public class MultiLoginServiceSelectDialogFragment extends MfBaseDialogFragment 
         void onDismissMultiLoginDialog();
     }
 
-    private Fragment mTargetFragment;
-
     public static Builder builder(Context context) {
         return new Builder();
     }
 
     /**
-     * The fragment that receives the choice; the request code is not used.
+     * The fragment that receives the choice; the request code is not used. The fragment manager
+     * keeps the target, so the choice still reaches it after the dialog is recreated.
      */
     public void setTargetFragmentForWrapping(Fragment fragment, int meaninglessCode) {
-        mTargetFragment = fragment;
+        setTargetFragment(fragment, meaninglessCode);
     }
 
     @NonNull
@@ -75,8 +74,8 @@ public class MultiLoginServiceSelectDialogFragment extends MfBaseDialogFragment 
             }
         });
         binding.serviceList.setOnItemClickListener((parent, view, position, id) -> {
-            if (mTargetFragment instanceof OnSelectMultiLoginServiceListener) {
-                ((OnSelectMultiLoginServiceListener) mTargetFragment).onSelectMultiLoginService(services.get(position));
+            if (getTargetFragment() instanceof OnSelectMultiLoginServiceListener) {
+                ((OnSelectMultiLoginServiceListener) getTargetFragment()).onSelectMultiLoginService(services.get(position));
             }
             dismiss();
         });
@@ -88,8 +87,8 @@ public class MultiLoginServiceSelectDialogFragment extends MfBaseDialogFragment 
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
-        if (mTargetFragment instanceof OnSelectMultiLoginServiceListener) {
-            ((OnSelectMultiLoginServiceListener) mTargetFragment).onDismissMultiLoginDialog();
+        if (getTargetFragment() instanceof OnSelectMultiLoginServiceListener) {
+            ((OnSelectMultiLoginServiceListener) getTargetFragment()).onDismissMultiLoginDialog();
         }
     }
 

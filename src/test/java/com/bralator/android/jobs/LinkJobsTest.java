@@ -27,12 +27,15 @@ import com.bralator.android.util.NetUtils;
 import com.bralator.android.ui.activity.AdditionalAccountEditActivity;
 import com.bralator.android.ui.activity.ForXServiceSelectActivity;
 import com.bralator.android.ui.activity.ServiceAliasExplanationActivity;
+import com.bralator.android.ui.activity.ServiceSelectActivity;
 import com.bralator.android.ui.activity.TopActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
@@ -100,6 +103,26 @@ public class LinkJobsTest {
         assertTrue(list.toString(), list.contains("テスト銀行(法人)"));
         State.Account linked = account("テスト銀行(法人)");
         assertEquals("success", linked.aggregationStatus);
+    }
+
+    /** The login types of a bank, still open when the phone turns: the one then picked opens its form. */
+    @Test
+    public void loginTypePickedAfterThePhoneTurnsOpensItsForm() throws Exception {
+        Activity categories = addAccount(AppDriver.login());
+        tap(categories, "銀行");
+        AppDriver.settle();
+        ActivityController<ServiceSelectActivity> banks = Robolectric.buildActivity(
+                ServiceSelectActivity.class, Shadows.shadowOf(categories).getNextStartedActivity()).setup();
+        AppDriver.settle();
+        tap(banks.get(), "テスト銀行");
+        AppDriver.settle();
+        banks.recreate();
+        AppDriver.settle();
+
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "テスト銀行(法人)");
+        Activity form = AppDriver.follow(banks.get());
+        assertEquals(ServiceRegisterActivity.class, form.getClass());
+        assertTrue(AppDriver.texts(form).contains("テスト銀行(法人)"));
     }
 
     /**
