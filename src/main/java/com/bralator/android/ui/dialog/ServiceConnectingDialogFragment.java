@@ -55,8 +55,6 @@ public class ServiceConnectingDialogFragment extends MfBaseDialogFragment {
 
     private final Runnable mPolling = this::requestAccountStatus;
 
-    private Fragment mTargetFragment;
-
     private DialogServiceConnectingBinding mBinding;
 
     @Nullable
@@ -71,10 +69,11 @@ public class ServiceConnectingDialogFragment extends MfBaseDialogFragment {
     }
 
     /**
-     * The fragment that is told how the dialog was closed; the request code is not used.
+     * The fragment that is told how the dialog was closed; the request code is not used. The
+     * fragment manager keeps the target, so it is still told after the dialog is recreated.
      */
     public void setTargetFragmentForWrapping(Fragment fragment, int meaninglessCode) {
-        mTargetFragment = fragment;
+        setTargetFragment(fragment, meaninglessCode);
     }
 
     @NonNull
@@ -229,8 +228,8 @@ public class ServiceConnectingDialogFragment extends MfBaseDialogFragment {
         mFinished = true;
         mHandler.removeCallbacks(mPolling);
         dismissAllowingStateLoss();
-        if (mTargetFragment instanceof OnServiceConnectingDialogStateListener) {
-            ((OnServiceConnectingDialogStateListener) mTargetFragment).onCloseServiceConnectingDialog(mAccountStatus, toTopActivity);
+        if (getTargetFragment() instanceof OnServiceConnectingDialogStateListener) {
+            ((OnServiceConnectingDialogStateListener) getTargetFragment()).onCloseServiceConnectingDialog(mAccountStatus, toTopActivity);
         }
     }
 
