@@ -199,11 +199,12 @@ class CategorySelectActivity : MfBaseActivity(), HasAndroidInjector, CategorySel
             // finishes.
             categorySelectViewModel.editMode.value == true ->
                 categorySelectViewModel.disableEditMode()
-            // An expanded search view is collapsed and the back press still runs, so the search
-            // fragment is popped in the same press.
+            // Back on an expanded search view leaves the search in one press: with an empty query,
+            // collapsing runs the close listener, which pops the search fragment; a query is only
+            // cleared, and the back press then pops the fragment.
             searchView != null && searchView?.isIconified == false -> {
                 searchView?.isIconified = true
-                super.onBackPressed()
+                if (searchView?.isIconified == false) super.onBackPressed()
             }
             else -> super.onBackPressed()
         }

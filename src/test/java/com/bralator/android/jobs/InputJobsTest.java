@@ -1,6 +1,7 @@
 package com.bralator.android.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -221,6 +222,32 @@ public class InputJobsTest {
         assertEquals(202, act.middleCategoryId);
         assertEquals((int) MfConstants.JORTE_MANUAL_SUCCESS, Shadows.shadowOf(input).getResultCode());
         assertEquals(LocalDate.now().toString(), Shadows.shadowOf(input).getResultIntent().getStringExtra("diary_date"));
+    }
+
+    @Test
+    public void backFromTheCategorySearchShowsTheCategoryList() throws Exception {
+        Activity top = AppDriver.login();
+        top.findViewById(R.id.fabHome).findViewById(R.id.btn_manual).performClick();
+        Activity input = AppDriver.follow(top);
+        input.findViewById(R.id.amount).performClick();
+        AppDriver.settle();
+        tap(input.findViewById(R.id.calculator), input.getString(R.string.label_calc_confirm));
+        AppDriver.touch(find(input.findViewById(R.id.pager), input.getString(R.string.label_large_unclassified_category)));
+        ShadowActivity.IntentForResult request;
+        do {
+            request = Shadows.shadowOf(input).getNextStartedActivityForResult();
+        } while (!request.intent.getComponent().getClassName().equals(CategorySelectActivity.class.getName()));
+        CategorySelectActivity select = (CategorySelectActivity) AppDriver.launch(request.intent);
+        AppDriver.settle();
+
+        // The search icon opens the search over the list; back closes it and the list is shown again.
+        select.getToolbar().getMenu().performIdentifierAction(R.id.action_search, 0);
+        AppDriver.settle();
+        assertNotNull(select.getSupportFragmentManager().findFragmentByTag("CategorySearchFragment"));
+        select.onBackPressed();
+        AppDriver.settle();
+        assertFalse(select.isFinishing());
+        assertTrue(select.getSupportFragmentManager().findFragmentByTag("category_list").isAdded());
     }
 
     /** Touches the category row, picks the middle category on the screen it opens and brings its answer back. */
