@@ -978,8 +978,8 @@ final class MoneyApi {
             item.id = id++;
             item.title = row[1];
             item.publishedAt = State.at(today.minusDays(Long.parseLong(row[0])), 10, 0);
-            item.html = "<h1>" + row[1] + "</h1><p>" + row[2] + "</p>";
-            item.css = "h1 { font-size: 18px; } p { font-size: 14px; }";
+            item.html = "<h1 style=\"color: #004098\">" + row[1] + "</h1><p>" + row[2] + "</p>";
+            item.css = "h1 { font-size: 18px; }\np { font-size: 14px; font-family: 'Hiragino Sans', sans-serif; }";
             store.news.add(item);
         }
         String[][] articles = {

@@ -13,6 +13,7 @@ import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.webkit.WebView;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
@@ -27,6 +28,7 @@ import com.bralator.android.app.databinding.ViewholderUserNotificationTimelineCo
 import com.bralator.android.test.AppDriver;
 import com.bralator.android.ui.MainActivity;
 import com.bralator.android.ui.MfBaseActivity;
+import com.bralator.android.ui.activity.ForXFeedWebViewActivity;
 import com.bralator.android.ui.activity.NewsAndTopicActivity;
 import com.bralator.android.ui.activity.SettingsActivity;
 import com.bralator.android.ui.activity.TopActivity;
@@ -37,6 +39,7 @@ import com.bralator.android.ui.widget.ManualInputFloatingActionButtonView;
 
 import net.i2p.android.ext.floatingactionbutton.FloatingActionsMenu;
 
+import org.json.JSONTokener;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,6 +47,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.math.BigDecimal;
 import java.text.NumberFormat;
@@ -172,6 +176,30 @@ public class HomeJobsTest {
 
         assertEquals(NewsAndTopicActivity.class, news.getClass());
         assertTrue(AppDriver.texts(news).contains("メンテナンスのお知らせ"));
+    }
+
+    @Test
+    public void newsPageGetsTheServersHtmlAndStylesheetWhole() throws Exception {
+        Activity top = AppDriver.login();
+        top.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, Shadows.shadowOf(top).getOptionsMenu().findItem(R.id.action_notification));
+        Activity news = AppDriver.follow(top);
+
+        AppDriver.touch(news.getWindow().getDecorView(), "メンテナンスのお知らせ");
+        Activity page = AppDriver.follow(news);
+        assertEquals(ForXFeedWebViewActivity.class, page.getClass());
+        WebView webView = page.findViewById(R.id.webview);
+        ShadowWebView shadow = Shadows.shadowOf(webView);
+        // The web view takes the page as HTML, so the colour code's '#' is not read as a URL's fragment.
+        assertEquals("<h1 style=\"color: #004098\">メンテナンスのお知らせ</h1><p>メンテナンスを行います。</p>",
+                shadow.getLastLoadDataWithBaseURL().data);
+
+        // Once the page has loaded (the host web view says so), the stylesheet goes in as one
+        // JavaScript string that reads back whole, quotes and line break included.
+        shadow.getWebViewClient().onPageFinished(webView, "about:blank");
+        String script = shadow.getLastLoadedUrl();
+        String literal = script.substring(script.indexOf("node.innerHTML = ") + "node.innerHTML = ".length());
+        assertEquals("h1 { font-size: 18px; }\np { font-size: 14px; font-family: 'Hiragino Sans', sans-serif; }",
+                new JSONTokener(literal).nextValue());
     }
 
     @Test

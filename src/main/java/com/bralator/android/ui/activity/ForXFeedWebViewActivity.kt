@@ -18,6 +18,7 @@ import com.bralator.android.rest.RestError
 import com.bralator.android.rest.callback.RestCallback
 import com.bralator.android.ui.MfBaseActivity
 import java.util.Locale
+import org.json.JSONObject
 
 class ForXFeedWebViewActivity : MfBaseActivity() {
     companion object {
@@ -63,9 +64,9 @@ class ForXFeedWebViewActivity : MfBaseActivity() {
                     // The CSS goes into a style element after each page load, so it applies on top
                     // of the loaded HTML.
                     cssData?.let {
-                        // The CSS text is put inside single quotes in JavaScript, so a quote or
-                        // line break in it ends that string.
-                        val insertion = String.format("node.innerHTML = '%s';", cssData)
+                        // The CSS text is quoted as a JavaScript string, so a quote or line break
+                        // in it stays inside that string.
+                        val insertion = String.format("node.innerHTML = %s;", JSONObject.quote(cssData))
                         view?.loadUrl(
                             "javascript:(function() {"
                                     + "var node = document.createElement('style');"
@@ -83,8 +84,9 @@ class ForXFeedWebViewActivity : MfBaseActivity() {
     }
 
     private fun loadHtmlData(htmlData: String?) {
-        // loadData takes the HTML as-is, with no base URL.
-        binding.webview.loadData(htmlData, "text/html", "utf-8")
+        // loadDataWithBaseURL takes the HTML as-is, so a '#' or '%' in it is not read as URL
+        // syntax; with no base URL the page loads as about:blank.
+        binding.webview.loadDataWithBaseURL(null, htmlData, "text/html", "utf-8", null)
     }
 
     private fun getUserAgent(): String {
