@@ -35,12 +35,14 @@ public class ScaleImageView extends AppCompatImageView {
     }
 
     /**
-     * Stores a new ratio and remeasures at once with an unspecified height.
+     * Stores a new ratio, remeasures at once at the current width with an unspecified height, and
+     * asks the parent to lay the view out again at the new size.
      */
     public void resizeView(int width, int height) {
         mWidth = width;
         mHeight = height;
-        measure(getMeasuredWidth(), MeasureSpec.UNSPECIFIED);
+        measure(MeasureSpec.makeMeasureSpec(getMeasuredWidth(), MeasureSpec.EXACTLY), MeasureSpec.UNSPECIFIED);
+        requestLayout();
     }
 
     @Override
