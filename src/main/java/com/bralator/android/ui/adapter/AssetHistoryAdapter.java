@@ -138,9 +138,9 @@ public class AssetHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 if (wrapper != null && wrapper.assetClass != null) {
                     type = wrapper.assetClass.assetClassName;
                 }
-                // A key in assetClasses with no dailyData entry returns null here, which
-                // list.size() then dereferences.
-                List<Long> list = model.dailyData.get(entry.getKey());
+                // A key in assetClasses with no dailyData entry reads as an empty series, so its
+                // value and change are zero.
+                List<Long> list = model.dailyData.getOrDefault(entry.getKey(), new ArrayList<>());
                 // The previous value is the second-to-last entry; with fewer than two entries it
                 // is zero, so the change equals the value.
                 int prev = (list.size() <= 1) ? -1 : list.size() - 2;
