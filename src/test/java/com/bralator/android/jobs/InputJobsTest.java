@@ -232,12 +232,8 @@ public class InputJobsTest {
         input.findViewById(R.id.amount).performClick();
         AppDriver.settle();
         tap(input.findViewById(R.id.calculator), input.getString(R.string.label_calc_confirm));
-        AppDriver.touch(find(input.findViewById(R.id.pager), input.getString(R.string.label_large_unclassified_category)));
-        ShadowActivity.IntentForResult request;
-        do {
-            request = Shadows.shadowOf(input).getNextStartedActivityForResult();
-        } while (!request.intent.getComponent().getClassName().equals(CategorySelectActivity.class.getName()));
-        CategorySelectActivity select = (CategorySelectActivity) AppDriver.launch(request.intent);
+        View row = find(input.findViewById(R.id.pager), input.getString(R.string.label_large_unclassified_category));
+        CategorySelectActivity select = (CategorySelectActivity) AppDriver.launch(categoryRequest(input, row).intent);
         AppDriver.settle();
 
         // The search icon opens the search over the list; back closes it and the list is shown again.
@@ -252,12 +248,7 @@ public class InputJobsTest {
 
     /** Touches the category row, picks the middle category on the screen it opens and brings its answer back. */
     private static void pickCategory(Activity input, View row, int large, int middle, String name) throws Exception {
-        AppDriver.touch(row);
-        ShadowActivity.IntentForResult request;
-        do {
-            // Skips what earlier screens started; the host keeps one record for all of them.
-            request = Shadows.shadowOf(input).getNextStartedActivityForResult();
-        } while (!request.intent.getComponent().getClassName().equals(CategorySelectActivity.class.getName()));
+        ShadowActivity.IntentForResult request = categoryRequest(input, row);
         CategorySelectActivity select = (CategorySelectActivity) AppDriver.launch(request.intent);
         AppDriver.settle();
         select.onClickLargeCategory(large);
@@ -266,6 +257,17 @@ public class InputJobsTest {
         Shadows.shadowOf(input).receiveResult(request.intent, Shadows.shadowOf(select).getResultCode(),
                 Shadows.shadowOf(select).getResultIntent());
         AppDriver.settle();
+    }
+
+    /** Touches the category row and returns the request that opens the category screen. */
+    private static ShadowActivity.IntentForResult categoryRequest(Activity input, View row) throws Exception {
+        AppDriver.touch(row);
+        ShadowActivity.IntentForResult request;
+        do {
+            // Skips what earlier screens started; the host keeps one record for all of them.
+            request = Shadows.shadowOf(input).getNextStartedActivityForResult();
+        } while (!request.intent.getComponent().getClassName().equals(CategorySelectActivity.class.getName()));
+        return request;
     }
 
     private static State.User user() {
